@@ -1,0 +1,266 @@
+package fr.pcsoft.wdjava.api.WDOBJ;
+
+import fr.pcsoft.wdjava.framework.WDBooleen;
+import fr.pcsoft.wdjava.framework.WDEntier;
+import fr.pcsoft.wdjava.framework.a.b;
+import fr.pcsoft.wdjava.framework.a.h;
+import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
+import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.projet.WDContexte;
+import fr.pcsoft.wdjava.framework.vb;
+
+/**
+ * Cette classe contient les fonctions du langage WinDev (API) 
+ * relatives aux capteurs de l'appareil :
+ * <ul>
+ * <li>capteurTermine()
+ * <li>capteurRecupereOrientation()
+ * <li>capteurDetecteFinSecousses()
+ * <li>capteurDetecteDebutSecousses()
+ * <li>capteurDetecteChangementOrientation()
+ * <li>capteurDetecteChangementAcceleration()
+ * </ul>
+ */
+public class WDAPICapteur
+{
+	private static final String[] encodedStrings = {
+         	decryptString(toXorChars("")),
+         	decryptString(toXorChars("")),
+         	decryptString(toXorChars("")),
+         	decryptString(toXorChars("")),
+         	decryptString(toXorChars("")),
+         	decryptString(toXorChars(""))
+         };
+
+	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur)
+	{	
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,7,1);
+	}
+
+	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType)
+	{
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,1);
+	}
+	
+	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType,final int piTempsDetection)
+	{
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,piTempsDetection,0);		
+	}
+
+	/**
+	 * Active la détection d'un changement d'accélération sur le capteur indiqué.
+	 */
+	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType,final int piTempsDetection,final double pdResolution)
+	{
+		WDBooleen bRet=new WDBooleen(true);
+		WDContexte context=e.a(encodedStrings[5],true);
+		try
+		{
+			h.a(pCapteur.toString(), piType, piTempsDetection, pdResolution);
+		}
+		catch (b e)
+		{
+			bRet=new WDBooleen(false);
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} 
+		finally
+		{
+			context.finExecFoncWL();
+		}
+		return bRet;			
+	}
+	
+	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur)
+	{
+		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,7,1,0);
+	}
+
+	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType)
+	{
+		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,1,0);		
+	}	
+
+	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType,final int piTempsDetection)
+	{
+		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,piTempsDetection,0);
+	}
+	
+	/**
+	 * Active la détection d'un changement d'orientation sur le capteur indiqué.
+	 */
+	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType,final int piTempsDetection,final int piResolution)
+	{
+		WDBooleen bRet=new WDBooleen(true);
+		WDContexte context=e.a(encodedStrings[2],true);
+		try
+		{
+			h.a(pCapteur.toString(), piType, piTempsDetection, piResolution);
+		}
+		catch (b e)
+		{
+			bRet=new WDBooleen(false);
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} 
+		finally
+		{
+			context.finExecFoncWL();
+		}
+		return bRet;			
+	}
+	
+	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur)
+	{
+		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,500,200,200);
+	}
+	
+	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration)
+	{
+		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,200,200);
+	}
+	
+	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection)
+	{
+		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
+	}
+	
+	/**
+	 * Active la détection du début des secousses sur le capteur indiqué.
+	 */
+	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	{
+		WDBooleen bRet=new WDBooleen(true);
+		WDContexte context=e.a(encodedStrings[4],true);
+		try
+		{
+			h.a(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
+		}
+		catch (b e)
+		{
+			bRet=new WDBooleen(false);
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} 
+		finally
+		{
+			context.finExecFoncWL();
+		}
+		return bRet;			
+	}
+	
+	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur)
+	{
+		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,500,200,200);
+	}
+
+	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration)
+	{
+		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur, piAcceleration,200,200);
+	}
+
+	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection)
+	{
+		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
+	}
+	
+	/**
+	 * Active la détection de la fin des secousses sur le capteur indiqué.
+	 */
+	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	{
+		WDBooleen bRet=new WDBooleen(true);
+		WDContexte context=e.a(encodedStrings[3],true);
+		try
+		{
+			h.a(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
+		}
+		catch (b e)
+		{
+			bRet=new WDBooleen(false);
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} 
+		finally
+		{
+			context.finExecFoncWL();
+		}
+		return bRet;			
+	}
+
+	/**
+	 * Récupère l'orientation détectée par un capteur (0 en cas d'erreur).
+	 */
+	public static WDEntier capteurRecupereOrientation(final int piId)
+	{
+		WDEntier iRet;
+		WDContexte context=e.a(encodedStrings[1],true);
+		try
+		{
+			iRet=new WDEntier(h.a(piId));
+		} catch (b e)
+		{
+			iRet=new WDEntier(0);
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} finally
+		{
+			context.finExecFoncWL();
+		}
+		return iRet;
+	}
+
+	/**
+	 * Interruption des détections concernant les capteurs
+	 */	
+	public static void capteurTermine()
+	{
+		WDContexte context=e.a(encodedStrings[0],true);
+		try
+		{
+			h.b();
+		} catch (b e)
+		{
+			WDErreurManager.a(context, e.getMessage(), e.a());
+		} finally
+		{
+			context.finExecFoncWL();
+		}
+	}	
+	
+
+	// ///////////////////////////////////////////////////////////////////////
+ 	/**
+ 	 * Déchiffrement d'une chaine. 
+ 	 * @param psaDonnees Tableau de caractères à déchiffer.
+ 	 * @return La chaine déchiffrée.
+ 	 */
+ 	private static String decryptString(final char[] psaDonnees) {
+ 		// Table de clefs pour le déchiffrement.
+ 		final char[] keyTable = { 0x38, 0x64, 0x72, 0x19, 0x39 };
+ 
+ 		for ( int i = 0, length = psaDonnees.length; length > i; i++ )
+ 		{
+ 			// Déchiffrement  par l'opérateur XOR. 
+ 			psaDonnees[i]=(char)(psaDonnees[i]^keyTable[i%keyTable.length]);
+ 		}
+ 		// Retourne la chaine déchiffrée " internée ".
+ 		return new String(psaDonnees).intern();
+ 	}
+ 
+ 	// ///////////////////////////////////////////////////////////////////////
+ 	/**
+ 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille < 2, 
+ 	 * applique un XOR supplémentaire sur la 1ère case du tableau.
+ 	 * @param pszText La chaine à transformer.
+ 	 * @return Tableau de caractères.
+ 	 */
+ 	private static char[] toXorChars(  final String pszText )
+ 	{
+		//  On transforme la chaine en tableau de caractères.
+ 		final char[] values = pszText.toCharArray();
+ 		if ( values.length < 2 )
+ 		{
+ 			//  On réalise un XOR avec la valeur de la clef.
+ 			values[0] ^= 57;
+ 		}
+ 		return values;
+ 	}	
+
+
+}

@@ -1,0 +1,241 @@
+package fr.pcsoft.wdjava.api.WDOBJ;
+
+import fr.pcsoft.wdjava.framework.WDBooleen;
+import fr.pcsoft.wdjava.framework.WDEntier;
+import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.a.b;
+import fr.pcsoft.wdjava.framework.a.c;
+import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
+import fr.pcsoft.wdjava.framework.exception.i;
+import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.ihm.d.d;
+import fr.pcsoft.wdjava.framework.ihm.qg;
+import fr.pcsoft.wdjava.framework.projet.WDContexte;
+import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
+
+/**
+ * Cette classe contient toutes les fonctions du langage WinDev (API) 
+ * relatives au hardware :
+ * <ul>
+ * <li>volumeRecupere
+ * <li>volumeModifie
+ * <li>luminositeRecupere
+ * <li>luminositeModifie
+ * <li>luminositeAuto
+ * <li>volumeBoutonPhysique
+ * </ul>
+ */
+public class WDAPIHardware
+{
+	/**
+	 * Chaines chiffrées, déchiffrées au chargement de la classe
+	 */
+	private static final String[] encodedStrings={
+		decryptString(toXorChars("")),
+		decryptString(toXorChars("")),
+		decryptString(toXorChars("")),
+		decryptString(toXorChars("")),
+		decryptString(toXorChars("")),
+		decryptString(toXorChars("")),
+		decryptString(toXorChars(""))
+	};
+
+	/**
+	 *  Fonction : Retourne l'objet associé au champ
+	 * <br>
+	 * <i>Opération Locale</i>
+	 */
+	protected static final qg getHardwareObject(final WDObjet pMC, final int piType,final boolean pbLecture,final boolean pbEcriture)
+	{
+		qg oRet=null;
+		
+		try 
+		{
+			oRet=d.a(pMC,pbLecture,pbEcriture);
+		} catch (final i e) 
+		{
+			WDErreurManager.a(new String[]{WDMSG.a(encodedStrings[2],String.valueOf(piType)),e.getMessage()});
+		}	
+		return oRet;
+	}	
+	
+
+	public static final WDBooleen luminositeAuto()
+	{
+		final WDContexte context=e.a(encodedStrings[3],false);
+		try
+		{
+			return new WDBooleen(c.b());
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}
+	}
+	
+	public static final void luminositeAuto(final boolean pbActive)
+	{
+		final WDContexte context=e.a(encodedStrings[3],true);
+		try
+		{
+			c.a(pbActive);
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}
+	}
+	
+	public static final void luminositeModifie(final int piLuminosite)
+	{
+		final WDContexte context=e.a(encodedStrings[4],true);
+		try
+		{
+			c.a(piLuminosite);
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}
+	}
+
+	public static final WDEntier luminositeRecupere()
+	{
+		final WDContexte context=e.a(encodedStrings[0],true);
+		try
+		{
+			return new WDEntier(c.a());
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}	
+	}
+	
+
+		
+	public static final WDBooleen volumeBoutonPhysique(final WDObjet pMC, final int piPourcentageGauche)
+	{
+		WDBooleen bRet=new WDBooleen(true);
+		final WDContexte context=e.a(encodedStrings[5],true);
+		try
+		{
+			fr.pcsoft.wdjava.framework.a.i.a(getHardwareObject(pMC,1,true,true), piPourcentageGauche);
+		} catch (final b erreur) 
+		{
+			bRet=new WDBooleen(false);
+			WDErreurManager.a(context,erreur.getMessage(), erreur.a());
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}
+		return bRet;
+	}
+
+	public static final WDEntier volumeBoutonPhysique()
+	{
+		return volumeBoutonPhysique(null);
+	}
+
+	public static final WDEntier volumeBoutonPhysique(final WDObjet poC)
+	{
+		final WDContexte context=e.a(encodedStrings[5],true);
+		try
+		{
+
+			return new WDEntier(fr.pcsoft.wdjava.framework.a.i.a(getHardwareObject(poC,1,true,true)));
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}
+	}
+
+	public static WDEntier volumeModifie(final int piPourcentage)
+	{
+		return volumeModifie(piPourcentage,2,0);
+	}	
+	
+	public static WDEntier volumeModifie(final int piPourcentage,final int piFlux)
+	{
+		return volumeModifie(piPourcentage,piFlux,0);
+	}	
+	
+	public static WDEntier volumeModifie(final int piPourcentage,final int piFlux,final int piFenetreAffichage)
+	{
+		final WDContexte context=e.a(encodedStrings[1],true);
+		try
+		{
+			return new WDEntier( fr.pcsoft.wdjava.framework.a.i.a(piPourcentage,piFlux,piFenetreAffichage));
+		} catch (final b erreur) 
+		{
+			WDErreurManager.a(context, erreur.getMessage(), erreur.a());
+			return new WDEntier(-1);
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}		
+	}
+
+	public static final WDEntier volumeRecupere()
+	{
+		return volumeRecupere(2);
+	}
+	
+	public static final WDEntier volumeRecupere(final int piFlux)
+	{
+		final WDContexte context=e.a(encodedStrings[6],false);
+		try
+		{
+			return new WDEntier(fr.pcsoft.wdjava.framework.a.i.a(piFlux,false));
+		} catch (final b erreur) 
+		{
+			WDErreurManager.a(context, erreur.getMessage(), erreur.a());
+			return new WDEntier(-1);
+		}
+		finally
+		{
+			context.finExecFoncWL();
+		}		
+	}
+	
+	// ///////////////////////////////////////////////////////////////////////
+ 	/**
+ 	 * Déchiffrement d'une chaine. 
+ 	 * @param psaDonnees Tableau de caractères à déchiffer.
+ 	 * @return La chaine déchiffrée.
+ 	 */
+ 	private static String decryptString(final char[] psaDonnees) {
+ 		// Table de clefs pour le déchiffrement.
+ 		final char[] keyTable = { 0x5D, 0x6B, 0x45, 0x7A, 0x52 };
+ 
+ 		for ( int i = 0, length = psaDonnees.length; length > i; i++ )
+ 		{
+ 			// Déchiffrement  par l'opérateur XOR. 
+ 			psaDonnees[i]=(char)(psaDonnees[i]^keyTable[i%keyTable.length]);
+ 		}
+ 		// Retourne la chaine déchiffrée " internée ".
+ 		return new String(psaDonnees).intern();
+ 	}
+ 
+ 	// ///////////////////////////////////////////////////////////////////////
+ 	/**
+ 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille < 2, 
+ 	 * applique un XOR supplémentaire sur la 1ère case du tableau.
+ 	 * @param pszText La chaine à transformer.
+ 	 * @return Tableau de caractères.
+ 	 */
+ 	private static char[] toXorChars(  final String pszText )
+ 	{
+		//  On transforme la chaine en tableau de caractères.
+ 		final char[] values = pszText.toCharArray();
+ 		if ( values.length < 2 )
+ 		{
+ 			//  On réalise un XOR avec la valeur de la clef.
+ 			values[0] ^= 82;
+ 		}
+ 		return values;
+ 	}
+}
