@@ -14,7 +14,7 @@ public class GWDPAndroid_Systeme extends WDProjet
 
 	/**
 	 * Built during class initialisation, before the static block at line 178 runs, because Java
-	 * runs static initialisers in textual order. The constructor creates all nine windows up
+	 * runs static initialisers in textual order. The constructor creates all sixteen windows up
 	 * front.
 	 */
 	public static GWDPAndroid_Systeme ms_Project = new GWDPAndroid_Systeme();
@@ -41,6 +41,13 @@ public class GWDPAndroid_Systeme extends WDProjet
 	public GWDFFEN_Boussole mWD_FEN_Boussole;
 	public GWDFFEN_Accueil mWD_FEN_Accueil;
 	public GWDFFEN_Bluetooth mWD_FEN_Bluetooth;
+	public GWDFFEN_Appareil mWD_FEN_Appareil;
+	public GWDFFEN_Volume mWD_FEN_Volume;
+	public GWDFFEN_Luminosite mWD_FEN_Luminosite;
+	public GWDFFEN_Connectivite mWD_FEN_Connectivite;
+	public GWDFFEN_Multimedia mWD_FEN_Multimedia;
+	public GWDFFEN_Video mWD_FEN_Video;
+	public GWDFFEN_Multitouch mWD_FEN_Multitouch;
 
 	/**
 	 * Creates all windows before registering them, so every ajouterFenetre call gets a non-null
@@ -58,6 +65,13 @@ public class GWDPAndroid_Systeme extends WDProjet
 		mWD_FEN_Boussole = new GWDFFEN_Boussole();
 		mWD_FEN_Accueil = new GWDFFEN_Accueil();
 		mWD_FEN_Bluetooth = new GWDFFEN_Bluetooth();
+		mWD_FEN_Appareil = new GWDFFEN_Appareil();
+		mWD_FEN_Volume = new GWDFFEN_Volume();
+		mWD_FEN_Luminosite = new GWDFFEN_Luminosite();
+		mWD_FEN_Connectivite = new GWDFFEN_Connectivite();
+		mWD_FEN_Multimedia = new GWDFFEN_Multimedia();
+		mWD_FEN_Video = new GWDFFEN_Video();
+		mWD_FEN_Multitouch = new GWDFFEN_Multitouch();
 
 		// These strings are the names the windows are registered under. Some contain accents that
 		// the field and class names leave out, so renaming a window means changing both places.
@@ -70,6 +84,13 @@ public class GWDPAndroid_Systeme extends WDProjet
 		ajouterFenetre("FEN_Boussole", mWD_FEN_Boussole);
 		ajouterFenetre("FEN_Accueil", mWD_FEN_Accueil);
 		ajouterFenetre("FEN_Bluetooth", mWD_FEN_Bluetooth);
+		ajouterFenetre("FEN_Appareil", mWD_FEN_Appareil);
+		ajouterFenetre("FEN_Volume", mWD_FEN_Volume);
+		ajouterFenetre("FEN_Luminosité", mWD_FEN_Luminosite);
+		ajouterFenetre("FEN_Connectivité", mWD_FEN_Connectivite);
+		ajouterFenetre("FEN_Multimédia", mWD_FEN_Multimedia);
+		ajouterFenetre("FEN_Vidéo", mWD_FEN_Video);
+		ajouterFenetre("FEN_Multitouch", mWD_FEN_Multitouch);
 
 		// Each call pairs a source file path with a generated drawable id. Some paths carry a
 		// suffix after "?" and map to a different id than the plain file would.
@@ -193,6 +214,69 @@ public class GWDPAndroid_Systeme extends WDProjet
 	{
 		mWD_FEN_Bluetooth.verifierOuverte();
 		return mWD_FEN_Bluetooth;
+	}
+
+	/**
+	 * @return FEN_Appareil
+	 */
+	public GWDFFEN_Appareil getFEN_Appareil()
+	{
+		mWD_FEN_Appareil.verifierOuverte();
+		return mWD_FEN_Appareil;
+	}
+
+	/**
+	 * @return FEN_Volume
+	 */
+	public GWDFFEN_Volume getFEN_Volume()
+	{
+		mWD_FEN_Volume.verifierOuverte();
+		return mWD_FEN_Volume;
+	}
+
+	/**
+	 * @return FEN_Luminosité
+	 */
+	public GWDFFEN_Luminosite getFEN_Luminosite()
+	{
+		mWD_FEN_Luminosite.verifierOuverte();
+		return mWD_FEN_Luminosite;
+	}
+
+	/**
+	 * @return FEN_Connectivité
+	 */
+	public GWDFFEN_Connectivite getFEN_Connectivite()
+	{
+		mWD_FEN_Connectivite.verifierOuverte();
+		return mWD_FEN_Connectivite;
+	}
+
+	/**
+	 * @return FEN_Multimédia
+	 */
+	public GWDFFEN_Multimedia getFEN_Multimedia()
+	{
+		mWD_FEN_Multimedia.verifierOuverte();
+		return mWD_FEN_Multimedia;
+	}
+
+	/**
+	 * @return FEN_Vidéo
+	 */
+	public GWDFFEN_Video getFEN_Video()
+	{
+		mWD_FEN_Video.verifierOuverte();
+		return mWD_FEN_Video;
+	}
+
+	/**
+	 * @return FEN_Multitouch
+	 */
+	public GWDFFEN_Multitouch getFEN_Multitouch()
+	{
+		mWD_FEN_Multitouch.verifierOuverte();
+		return mWD_FEN_Multitouch;
 	}
 
 	/**

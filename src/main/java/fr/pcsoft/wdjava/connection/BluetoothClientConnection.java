@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.connection;
 import android.bluetooth.BluetoothSocket;
 
 import fr.pcsoft.wdjava.framework.broadcast.BluetoothHelper;
-import fr.pcsoft.wdjava.framework.exception.WDFrameworkException;
+import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class BluetoothClientConnection extends Connection
 	}
 
 	public BluetoothClientConnection( final String _deviceAddress,
-			final String _uuid, final int _security ) throws WDFrameworkException,
+			final String _uuid, final int _security ) throws FrameworkException,
 			IOException
 	{
 		super();
@@ -42,7 +42,7 @@ public class BluetoothClientConnection extends Connection
 		socket.connect();
 		if( masque )
 		{
-			BluetoothHelper.alternateMode = !BluetoothHelper.alternateMode;
+			BluetoothHelper.discoveryFlipped = !BluetoothHelper.discoveryFlipped;
 		}
 	}
 
@@ -79,7 +79,7 @@ public class BluetoothClientConnection extends Connection
 	private static char[] toCharArray( final String s )
 	{
 		final char[] retour = s.toCharArray();
-		if( retour.length < 2 )
+		if( retour.length == 1 )
 		{
 			retour[0] ^= 0x36;
 		}

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothSocket;
 
 import fr.pcsoft.wdjava.framework.broadcast.BluetoothHelper;
 import fr.pcsoft.wdjava.framework.exception.ErrorReporter;
-import fr.pcsoft.wdjava.framework.exception.WDFrameworkException;
+import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.io.IOException;
@@ -27,15 +27,15 @@ public class BluetoothServerConnection extends Connection
 	 *	Constructeur de la classe
 	 */
 	public BluetoothServerConnection(final String _serviceName,
-		final String _uuid) throws WDFrameworkException, IOException
+		final String _uuid) throws FrameworkException, IOException
 	{
 		super( );
 
 		final boolean masque = alternateMode;
 
 		// Création du socket qui attends la connexion cliente
-		serverSocket = BluetoothHelper.createServerSocket(_serviceName,_uuid);
-		if( BluetoothHelper.alternateMode )
+		serverSocket = BluetoothHelper.createServerSocket(_uuid,_serviceName);
+		if( BluetoothHelper.discoveryFlipped )
 		{
 			alternateMode = !masque;
 		}
@@ -74,7 +74,7 @@ public class BluetoothServerConnection extends Connection
 	private static char[] toCharArray(final String s)
 	{
 		final char[] retour = s.toCharArray();
-		if( retour.length < 2 )
+		if( retour.length == 1 )
 		{
 			retour[0] ^= (char)0x53;
 		}

@@ -305,7 +305,7 @@ public abstract class Connection
 	private static char[] toCharArray( final String s )
 	{
 		final char[] retour = s.toCharArray();
-		if( retour.length < 2 )
+		if( retour.length == 1 )
 		{
 			retour[0] ^= 0x6a;
 		}

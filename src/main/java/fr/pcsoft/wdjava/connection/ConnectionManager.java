@@ -40,7 +40,7 @@ public class ConnectionManager {
 			while (iterator.hasNext()) {
 				conn = iterator.next();
 				try {
-					conn.close();
+					conn.close2();
 				} catch (Exception e) {
 				}
 				if (Connection.alternateMode)
@@ -138,7 +138,7 @@ public class ConnectionManager {
 		// Déconnexion d'une adresse
 		Connection conn = getConnection(_strName, true);
 		try {
-			conn.close();
+			conn.close2();
 			remove(_strName);
 		} catch (IOException e) {
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[1], _strName), e.getMessage());
@@ -149,7 +149,7 @@ public class ConnectionManager {
 		// Envoyer une donnée
 		Connection conn = getConnection(_strName, true);
 		try {
-			conn.send(_buffer);
+			conn.write(_buffer);
 		} catch (IOException e) {
 			throw new ConnectionException(WDMSG.getMessage(msgKeys[2]), e.getMessage());
 		}
@@ -179,7 +179,7 @@ public class ConnectionManager {
 
 		byte[] data = null;
 		try {
-			data = conn.receive(_nTick, _nLength);
+			data = conn.read(_nTick, _nLength);
 		} catch(SocketTimeoutException e){
 			
 		} catch (IOException e) {
@@ -195,15 +195,15 @@ public class ConnectionManager {
 		}
 
 		synchronized (connection) {
-			connection.setType(_nType);
-			connection.setInfo(_strInfo);
+			connection.setReadMode(_nType);
+			connection.setDelimiter(_strInfo);
 		}
 	}
 
 	public final static String openConnection(final String _strConnection) throws ConnectionException {
 		final Connection connection = getConnection(_strConnection, true);
 		try {
-			final SocketConnection socket = connection.acceptConnection();
+			final SocketConnection socket = connection.accept();
 			if (socket != null) {
 				final String strGig = StringGenerator.randomString(16);
 				putConnection(strGig, socket);
@@ -219,7 +219,7 @@ public class ConnectionManager {
 	public final static boolean isConnected(final String _strConnection) throws ConnectionException {
 		final Connection connection = getConnection(_strConnection, true);
 		try {
-			return connection.isConnected();
+			return connection.isOpen();
 		} catch (IOException _e) {
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[1], _strConnection), _e.getMessage());
 		}
@@ -228,7 +228,7 @@ public class ConnectionManager {
 	public final static boolean waitForData(final String _strConnection, int _nMillis) throws ConnectionException {
 		final Connection connection = getConnection(_strConnection, true);
 		try {
-			return connection.waitForData(Math.max(0, _nMillis));
+			return connection.select(Math.max(0, _nMillis));
 		} catch (IOException e) {
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[1], _strConnection), e.getMessage());
 		}
@@ -239,10 +239,10 @@ public class ConnectionManager {
 		final Connection connection = getConnection(_strConnection, true);
 		synchronized (connection) {
 			if (_nInfoType == 1)
-				strInfo = connection.getAddress();
+				strInfo = connection.getAddress2();
 			else {
 				if (_nInfoType == 2) {
-					final int nLocalPort = connection.getLocalPort();
+					final int nLocalPort = connection.getPort();
 					if (nLocalPort >= 0) {
 						strInfo = String.valueOf(nLocalPort);
 					} else if (Connection.alternateMode) {
@@ -269,7 +269,7 @@ public class ConnectionManager {
 		shutdownAll();
 	}
 	
-	static void registerConnection(String _strName, Connection _connection){
+	public static void registerConnection(String _strName, Connection _connection){
 		putConnection(_strName, _connection);
 	}
 	
@@ -312,7 +312,7 @@ public class ConnectionManager {
 
 	private static char[] toChars(final String _strChars) {
 		char [] chars = _strChars.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 2;
 		}
 		return chars;

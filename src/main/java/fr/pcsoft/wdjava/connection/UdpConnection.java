@@ -82,7 +82,7 @@ public class UdpConnection extends Connection
 	private static char[] toCharArray( final String s )
 	{
 		final char[] retour = s.toCharArray();
-		if( retour.length < 2 )
+		if( retour.length == 1 )
 		{
 			retour[0] ^= 0x69;
 		}

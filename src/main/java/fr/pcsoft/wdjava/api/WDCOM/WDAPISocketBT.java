@@ -84,7 +84,7 @@ public class WDAPISocketBT
  
  	// ///////////////////////////////////////////////////////////////////////
  	/**
- 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille < 2, 
+ 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille 1, 
  	 * applique un XOR supplémentaire sur la 1ère case du tableau.
  	 * @param pszText La chaine à transformer.
  	 * @return Tableau de caractères.
@@ -93,7 +93,7 @@ public class WDAPISocketBT
  	{
 		//  On transforme la chaine en tableau de caractères.
  		final char[] values = pszText.toCharArray();
- 		if ( values.length < 2 )
+ 		if ( values.length == 1 )
  		{
  			//  On réalise un XOR avec la valeur de la clef.
  			values[0] ^= 112;

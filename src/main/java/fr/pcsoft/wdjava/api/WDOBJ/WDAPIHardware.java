@@ -222,7 +222,7 @@ public class WDAPIHardware
  
  	// ///////////////////////////////////////////////////////////////////////
  	/**
- 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille < 2, 
+ 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille 1, 
  	 * applique un XOR supplémentaire sur la 1ère case du tableau.
  	 * @param pszText La chaine à transformer.
  	 * @return Tableau de caractères.
@@ -231,7 +231,7 @@ public class WDAPIHardware
  	{
 		//  On transforme la chaine en tableau de caractères.
  		final char[] values = pszText.toCharArray();
- 		if ( values.length < 2 )
+ 		if ( values.length == 1 )
  		{
  			//  On réalise un XOR avec la valeur de la clef.
  			values[0] ^= 82;

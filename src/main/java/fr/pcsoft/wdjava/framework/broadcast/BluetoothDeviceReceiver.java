@@ -38,7 +38,7 @@ class BluetoothDeviceReceiver extends BroadcastReceiver {
 
 	private static char[] toChars(final String _strChars) {
 		char [] chars = _strChars.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x4d;
 		}
 		return chars;

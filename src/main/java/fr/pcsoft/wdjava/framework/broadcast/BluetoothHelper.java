@@ -615,7 +615,7 @@ public class BluetoothHelper {
 		final char wk[] = pChaine.toCharArray();
 
 		for( int i=0;i < wk.length;i++) wk[i] = Xored( wk[i], i );
-		if( wk.length < 2)	wk[0] ^= 0x4C;
+		if( wk.length == 1)	wk[0] ^= 0x4C;
 
 		return new String( wk ).intern();
 	}

@@ -41,7 +41,7 @@ final class CallbackReceiver extends BroadcastReceiver {
 
 	private static char[] toChars(final String _strChars) {
 		char [] chars = _strChars.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x41;
 		}
 		return chars;
@@ -55,11 +55,11 @@ final class CallbackReceiver extends BroadcastReceiver {
 
 			WDObjet[] wdparams = new WDObjet[nNbParametre];
 			if (nNbParametre >= 1) {
-				wdparams[0] = new WDEntier(BluetoothHelper.getWdState(nFirstValue));
+				wdparams[0] = new WDEntier(BluetoothHelper.convertState(nFirstValue));
 			}
 			if (nNbParametre >= 2) {
 				int nSecondValue = intent.getIntExtra(tags[1], -1);
-				wdparams[1] = new WDEntier(BluetoothHelper.getWdState(nSecondValue));
+				wdparams[1] = new WDEntier(BluetoothHelper.convertState(nSecondValue));
 			}
 			try {
 				BluetoothHelper.getCallback().executerProcedureCallback(wdparams, true);

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 class IntExtraReceiver extends BroadcastReceiver {
 
-	private static String extraKey = decode(toChars(""));
+	static String extraKey = decode(toChars(""));
 	
 	final VisibilityTask target;
 
@@ -36,7 +36,7 @@ class IntExtraReceiver extends BroadcastReceiver {
 
 	private static char[] toChars(final String _strChars) {
 		char [] chars = _strChars.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x35;
 		}
 		return chars;

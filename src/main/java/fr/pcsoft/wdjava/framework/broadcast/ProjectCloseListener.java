@@ -42,7 +42,7 @@ final class ProjectCloseListener implements WDAbstractProjet.IEcouteurFermetureP
 
 	private static char[] toChars(final String _strChars) {
 		char [] chars = _strChars.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x6f;
 		}
 		return chars;

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.api.WDOBJ;
+package fr.pcsoft.wdjava.api.WDCOM;
 
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDEntier;
@@ -245,7 +245,7 @@ public class WDAPICapteur
  
  	// ///////////////////////////////////////////////////////////////////////
  	/**
- 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille < 2, 
+ 	 *   Transforme une chaine en tableau de caractères ; si le tableau est de taille 1, 
  	 * applique un XOR supplémentaire sur la 1ère case du tableau.
  	 * @param pszText La chaine à transformer.
  	 * @return Tableau de caractères.
@@ -254,7 +254,7 @@ public class WDAPICapteur
  	{
 		//  On transforme la chaine en tableau de caractères.
  		final char[] values = pszText.toCharArray();
- 		if ( values.length < 2 )
+ 		if ( values.length == 1 )
  		{
  			//  On réalise un XOR avec la valeur de la clef.
  			values[0] ^= 57;

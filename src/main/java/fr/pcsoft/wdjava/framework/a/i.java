@@ -1,0 +1,78 @@
+package fr.pcsoft.wdjava.framework.a;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
+import fr.pcsoft.wdjava.framework.ihm.qg;
+import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
+
+/**
+ * Volume des flux audio, en pourcentage. Les flux sont ceux d'Android : 0 appels, 1 système, 2
+ * sonnerie, 3 médias, 4 alarmes, 5 notifications.
+ */
+public class i
+{
+	private static AudioManager audio()
+	{
+		return (AudioManager) ActivityTracker.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
+	}
+
+	private static void verifierFlux(final int pFlux) throws b
+	{
+		if (pFlux < AudioManager.STREAM_VOICE_CALL || pFlux > AudioManager.STREAM_NOTIFICATION)
+		{
+			throw new b(WDMSG.formatMessage("Flux audio %1 inconnu.", String.valueOf(pFlux)));
+		}
+	}
+
+	/**
+	 * Volume d'un flux : en pourcentage, ou son niveau dans l'échelle du flux si pNiveau.
+	 */
+	public static int a(final int pFlux, final boolean pNiveau) throws b
+	{
+		verifierFlux(pFlux);
+		final AudioManager audio = audio();
+		final int niveau = audio.getStreamVolume(pFlux);
+		return pNiveau ? niveau : Math.round(niveau * 100f / audio.getStreamMaxVolume(pFlux));
+	}
+
+	/**
+	 * Fixe le volume d'un flux (0 à 100) ; -1 le monte d'un cran, -2 le baisse d'un cran. Le
+	 * réglage de volume du système s'affiche si pFenetreAffichage n'est pas 0.
+	 *
+	 * @return le nouveau volume, en pourcentage
+	 */
+	public static int a(final int pPourcentage, final int pFlux, final int pFenetreAffichage) throws b
+	{
+		verifierFlux(pFlux);
+		final AudioManager audio = audio();
+		final int options = pFenetreAffichage != 0 ? AudioManager.FLAG_SHOW_UI : 0;
+		if (pPourcentage == -1 || pPourcentage == -2)
+		{
+			audio.adjustStreamVolume(pFlux, pPourcentage == -1 ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, options);
+		}
+		else
+		{
+			audio.setStreamVolume(pFlux, Math.round(Math.max(0, Math.min(100, pPourcentage)) * audio.getStreamMaxVolume(pFlux) / 100f), options);
+		}
+		return a(pFlux, false);
+	}
+
+	/**
+	 * Flux que règlent les boutons de volume de l'appareil dans la fenêtre.
+	 */
+	public static int a(final qg pFenetre)
+	{
+		return pFenetre.getActivite().getVolumeControlStream();
+	}
+
+	/**
+	 * Fait régler le flux pFlux par les boutons de volume de l'appareil dans la fenêtre.
+	 */
+	public static void a(final qg pFenetre, final int pFlux) throws b
+	{
+		verifierFlux(pFlux);
+		pFenetre.getActivite().setVolumeControlStream(pFlux);
+	}
+}

@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.framework.ihm;
+
+import android.app.Activity;
+
+/**
+ * Élément d'interface relié à une activité Android.
+ */
+public interface qg
+{
+	Activity getActivite();
+}
