@@ -3,12 +3,19 @@ package com.fendenex.android_systeme;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fendenex.android_systeme.wdgen.GWDPAndroid_Systeme;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.Consumer;
 
 /**
  * L'application lancée dans Robolectric comme le ferait l'appareil : le lanceur, puis chaque
@@ -45,4 +52,35 @@ public final class Appli
 			throw new AssertionError(e);
 		}
 	}
+
+	/**
+	 * L'utilisateur répondra aux boîtes de dialogue que l'application va ouvrir : la n-ième réponse
+	 * à la n-ième boîte.
+	 */
+	@SafeVarargs
+	public static void repondre(final Consumer<AlertDialog>... pReponses)
+	{
+		repondre(0, pReponses);
+	}
+
+	private static void repondre(final int pN, final Consumer<AlertDialog>[] pReponses)
+	{
+		if (pN < pReponses.length)
+		{
+			new Handler(Looper.getMainLooper()).post(() -> {
+				pReponses[pN].accept(ShadowAlertDialog.getLatestAlertDialog());
+				repondre(pN + 1, pReponses);
+			});
+		}
+	}
+
+	/**
+	 * Réponse : un clic sur un bouton de la boîte (DialogInterface.BUTTON_POSITIVE...).
+	 */
+	public static Consumer<AlertDialog> bouton(final int pBouton)
+	{
+		return d -> d.getButton(pBouton).performClick();
+	}
+
+	public static final int OUI = DialogInterface.BUTTON_POSITIVE, NON = DialogInterface.BUTTON_NEGATIVE;
 }
