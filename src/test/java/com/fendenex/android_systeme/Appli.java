@@ -54,6 +54,25 @@ public final class Appli
 	}
 
 	/**
+	 * L'utilisateur revient en arrière : la fenêtre se ferme.
+	 */
+	public static void fermer(final ActivityController<Activity> pFenetre)
+	{
+		pFenetre.get().onBackPressed();
+		pFenetre.pause().stop().destroy();
+	}
+
+	/**
+	 * Ouvre la fenêtre d'un bouton de l'accueil.
+	 */
+	public static ActivityController<Activity> ouvrir(final String pBouton)
+	{
+		final Activity accueil = demarrer().get();
+		GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accueil.getChamp(pBouton).getVue().performClick();
+		return suivante(accueil);
+	}
+
+	/**
 	 * L'utilisateur répondra aux boîtes de dialogue que l'application va ouvrir : la n-ième réponse
 	 * à la n-ième boîte.
 	 */

@@ -69,6 +69,7 @@ public class WDChampSaisieSimple extends WDAbstractChamp
 	@Override
 	protected void majVue(final View pVue)
 	{
+		final String valeur = mValeur;
 		super.majVue(pVue);
 		final FrameLayout vue = (FrameLayout) pVue;
 		final TextView libelle = (TextView) vue.getChildAt(0);
@@ -85,9 +86,9 @@ public class WDChampSaisieSimple extends WDAbstractChamp
 		{
 			saisie.setBackground(cadre);
 		}
-		if (!saisie.getText().toString().equals(mValeur))
+		if (!saisie.getText().toString().equals(valeur))
 		{
-			saisie.setText(mValeur);
+			saisie.setText(valeur);
 		}
 	}
 
