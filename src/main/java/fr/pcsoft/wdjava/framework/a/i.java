@@ -47,15 +47,10 @@ public class i
 	{
 		verifierFlux(pFlux);
 		final AudioManager audio = audio();
-		final int options = pFenetreAffichage != 0 ? AudioManager.FLAG_SHOW_UI : 0;
-		if (pPourcentage == -1 || pPourcentage == -2)
-		{
-			audio.adjustStreamVolume(pFlux, pPourcentage == -1 ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, options);
-		}
-		else
-		{
-			audio.setStreamVolume(pFlux, Math.round(Math.max(0, Math.min(100, pPourcentage)) * audio.getStreamMaxVolume(pFlux) / 100f), options);
-		}
+		final int max = audio.getStreamMaxVolume(pFlux);
+		final int niveau = pPourcentage == -1 ? audio.getStreamVolume(pFlux) + 1
+				: pPourcentage == -2 ? audio.getStreamVolume(pFlux) - 1 : Math.round(Math.min(100, pPourcentage) * max / 100f);
+		audio.setStreamVolume(pFlux, Math.max(0, Math.min(max, niveau)), pFenetreAffichage != 0 ? AudioManager.FLAG_SHOW_UI : 0);
 		return a(pFlux, false);
 	}
 
