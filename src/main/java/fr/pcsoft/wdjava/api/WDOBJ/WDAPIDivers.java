@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -86,10 +85,8 @@ public class WDAPIDivers
 		final WDContexte context = e.a("ToastAffiche", true);
 		try
 		{
-			final int[] h = { Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT };
-			final int[] v = { Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM };
 			final Toast toast = Toast.makeText(activite(), pTexte, pDuree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-			toast.setGravity(h[Math.max(0, Math.min(2, pHorizontal))] | v[Math.max(0, Math.min(2, pVertical))], 0, 0);
+			toast.setGravity(WDAbstractChamp.gravite(pHorizontal, pVertical), 0, 0);
 			toast.show();
 		}
 		finally

@@ -202,14 +202,22 @@ public abstract class WDAbstractChamp extends WDObjet
 	}
 
 	/**
-	 * Gravité Android du cadrage du texte : horizontal 0 gauche, 1 centré, 2 droite ; vertical 0
-	 * haut, 1 centré, 2 bas.
+	 * Gravité Android du cadrage du texte du champ.
 	 */
 	int gravite()
 	{
+		return gravite(mCadrageH, mCadrageV);
+	}
+
+	/**
+	 * Gravité Android d'un cadrage : horizontal 0 gauche, 1 centré, 2 droite ; vertical 0 haut, 1
+	 * centré, 2 bas.
+	 */
+	public static int gravite(final int pHorizontal, final int pVertical)
+	{
 		final int[] h = { Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT };
 		final int[] v = { Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM };
-		return h[Math.min(2, Math.max(0, mCadrageH))] | v[Math.min(2, Math.max(0, mCadrageV))];
+		return h[Math.min(2, Math.max(0, pHorizontal))] | v[Math.min(2, Math.max(0, pVertical))];
 	}
 
 	/**
@@ -227,7 +235,7 @@ public abstract class WDAbstractChamp extends WDObjet
 		{
 			return pContexte.getDrawable(id);
 		}
-		final String nom = pChemin.substring(Math.max(pChemin.lastIndexOf('\\'), pChemin.lastIndexOf('/')) + 1);
+		final String nom = nomFichier(pChemin);
 		try
 		{
 			return Drawable.createFromStream(pContexte.getAssets().open(nom), nom);
@@ -236,6 +244,14 @@ public abstract class WDAbstractChamp extends WDObjet
 		{
 			return new java.io.File(pChemin).isFile() ? Drawable.createFromPath(pChemin) : null;
 		}
+	}
+
+	/**
+	 * Nom du fichier d'un chemin (séparé par \\ ou /).
+	 */
+	static String nomFichier(final String pChemin)
+	{
+		return pChemin.substring(Math.max(pChemin.lastIndexOf('\\'), pChemin.lastIndexOf('/')) + 1);
 	}
 
 	// ---------------------------------------------------------------- propriétés montrées

@@ -51,7 +51,7 @@ public class WDChampMultimedia extends WDAbstractChamp
 		{
 			return mFichier;
 		}
-		final String nom = mFichier.substring(Math.max(mFichier.lastIndexOf('\\'), mFichier.lastIndexOf('/')) + 1);
+		final String nom = nomFichier(mFichier);
 		final File copie = new File(pContexte.getCacheDir(), nom);
 		try (InputStream in = pContexte.getAssets().open(nom); OutputStream out = new FileOutputStream(copie))
 		{
