@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fendenex.android_systeme.wdgen.Appli;
+
 import java.io.File;
 import java.io.FileOutputStream;
 

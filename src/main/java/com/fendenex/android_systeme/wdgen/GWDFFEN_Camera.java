@@ -291,8 +291,8 @@ public class GWDFFEN_Camera extends WDFenetre
 	public void declarerGlobale(fr.pcsoft.wdjava.framework.WDObjet[] plisteParam)
 	{
 		vWD_gsRepertoire = new WDChaine();
-		// Builds "/" + storage card path + "/android_systeme/", which ends in a slash; other code
-		// adds "/" again, so paths hold a double slash.
+		// Builds "/" + storage card path + "/android_systeme/", which ends in a slash; the optional
+		// "/" that other code adds after it is then left out.
 		vWD_gsRepertoire.setValeur(new WDChaineOptionnelle("/").opPlus(fr.pcsoft.wdjava.api.WDSTD.WDAPISys.sysRepCarteStockage()).opPlus(new WDChaineOptionnelle("/")).opPlus("android_systeme").opPlus(new WDChaineOptionnelle("/")));
 		// Registers the variable as the global "gsRépertoire" so code that looks it up by that
 		// name sees the same object.

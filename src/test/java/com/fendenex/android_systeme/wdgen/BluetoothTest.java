@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.fendenex.android_systeme.Appli;
 
 import fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth;
 import fr.pcsoft.wdjava.api.WDCOM.WDAPISocketBT;
@@ -65,7 +64,7 @@ public class BluetoothTest
 	public void etatEtActivation()
 	{
 		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_OFF);
-		Appli.ouvrir("BTN_Bluetooth");
+		Appli.ouvrir(a -> a.mWD_BTN_Bluetooth);
 		assertEquals(4, WDAPIBluetooth.btEtat().getInt());
 		assertEquals("Activer le Bluetooth", bouton());
 		assertFalse(visible().isEnabled());
@@ -91,14 +90,14 @@ public class BluetoothTest
 	{
 		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_ON);
 		shadowOf(mAdaptateur).setBondedDevices(Set.of(peripherique("00:11:22:33:44:55", "Casque")));
-		Appli.ouvrir("BTN_Bluetooth");
-		assertEquals(1, mFenetre.mWD_ZR_Peripheriques.getNombreLignes());
-		assertEquals("Casque", ((TextView) ((android.view.ViewGroup) mFenetre.mWD_ZR_Peripheriques.getVueLigne(0)).getChildAt(0)).getText().toString());
+		Appli.ouvrir(a -> a.mWD_BTN_Bluetooth);
+		assertEquals(1, Appli.lignes(mFenetre.mWD_ZR_Peripheriques).getChildCount());
+		assertEquals("Casque", ((TextView) ((android.view.ViewGroup) Appli.lignes(mFenetre.mWD_ZR_Peripheriques).getChildAt(0)).getChildAt(0)).getText().toString());
 
 		// sans nom : ignoré ; aucun : un message
 		shadowOf(mAdaptateur).setBondedDevices(Set.of(peripherique("66:77:88:99:AA:BB", null)));
 		mFenetre.mWD_BTN_Actualiser.getVue().performClick();
-		assertEquals(0, mFenetre.mWD_ZR_Peripheriques.getNombreLignes());
+		assertEquals(0, Appli.lignes(mFenetre.mWD_ZR_Peripheriques).getChildCount());
 		shadowOf(mAdaptateur).setBondedDevices(Set.of());
 		mFenetre.mWD_BTN_Actualiser.getVue().performClick();
 		assertEquals("Aucun périphérique disponible.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -125,7 +124,7 @@ public class BluetoothTest
 	{
 		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_ON);
 		shadowOf(mAdaptateur).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
-		final Activity activite = Appli.ouvrir("BTN_Bluetooth").get();
+		final Activity activite = Appli.ouvrir(a -> a.mWD_BTN_Bluetooth).get();
 		assertTrue(visible().isEnabled());
 		assertFalse(visible().isChecked());
 
@@ -148,7 +147,7 @@ public class BluetoothTest
 		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_ON);
 		final BluetoothDevice casque = peripherique("00:11:22:33:44:55", "Casque");
 		shadowOf(mAdaptateur).setBondedDevices(Set.of(casque));
-		Appli.ouvrir("BTN_Bluetooth");
+		Appli.ouvrir(a -> a.mWD_BTN_Bluetooth);
 
 		assertTrue(WDAPISocketBT.socketConnecteBluetooth("client", SERVICE, casque.getAddress()).getBoolean());
 		assertTrue(ConnectionManager.contains("client"));

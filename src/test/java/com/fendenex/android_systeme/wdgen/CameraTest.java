@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.fendenex.android_systeme.Appli;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,7 +26,7 @@ public class CameraTest
 	public void deuxPhotosPuisLaDerniereALaReouverture()
 	{
 		final GWDFFEN_Camera camera = GWDPAndroid_Systeme.ms_Project.mWD_FEN_Camera;
-		ActivityController<Activity> fenetre = Appli.ouvrir("BTN_Caméra");
+		ActivityController<Activity> fenetre = Appli.ouvrir(a -> a.mWD_BTN_Camera);
 		final File dossier = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "android_systeme");
 		assertEquals(dossier.getAbsolutePath() + "/", camera.vWD_gsRepertoire.getString());
 		assertEquals("", camera.mWD_IMG_Last.getString());
@@ -46,7 +45,7 @@ public class CameraTest
 		assertEquals(new File(dossier, photos[1]).getAbsolutePath(), camera.mWD_IMG_Last.getString());
 
 		Appli.fermer(fenetre);
-		fenetre = Appli.ouvrir("BTN_Caméra");
+		fenetre = Appli.ouvrir(a -> a.mWD_BTN_Camera);
 		assertEquals(new File(dossier, photos[1]).getAbsolutePath(), camera.mWD_IMG_Last.getString());
 	}
 }

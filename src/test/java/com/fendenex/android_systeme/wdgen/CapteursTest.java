@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.fendenex.android_systeme.Appli;
 
 import fr.pcsoft.wdjava.api.WDCOM.WDAPICapteur;
 import fr.pcsoft.wdjava.framework.ihm.WDAbstractChamp;
@@ -62,7 +61,7 @@ public class CapteursTest
 	@Test
 	public void leJeuDeLAccelerometre()
 	{
-		final ActivityController<Activity> fenetre = Appli.ouvrir("BTN_Accéléromètre");
+		final ActivityController<Activity> fenetre = Appli.ouvrir(a -> a.mWD_BTN_Accelerometre);
 		final GWDFFEN_Accelerometre jeu = GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accelerometre;
 		final ProgressBar jauge = (ProgressBar) jeu.mWD_JAUGE_Puissance.getVue();
 		assertEquals(1, shadowOf(mCapteurs).getListeners().size());
@@ -101,7 +100,7 @@ public class CapteursTest
 	@Test
 	public void laBoussoleTourneAvecLeCap()
 	{
-		final ActivityController<Activity> fenetre = Appli.ouvrir("BTN_Boussole");
+		final ActivityController<Activity> fenetre = Appli.ouvrir(a -> a.mWD_BTN_Boussole);
 		final GWDFFEN_Boussole boussole = GWDPAndroid_Systeme.ms_Project.mWD_FEN_Boussole;
 		envoyer(mOrientation, 90f, 10f, 0f);
 		assertEquals(270f, boussole.mWD_IMG_Fleche.getVue().getRotation(), 0.01);
@@ -111,13 +110,12 @@ public class CapteursTest
 		assertEquals(270f, boussole.mWD_IMG_Fleche.getVue().getRotation(), 0.01);
 		envoyer(mOrientation, 300f, 0f, 0f);
 		assertEquals(60f, boussole.mWD_IMG_Fleche.getVue().getRotation(), 0.01);
-		assertEquals(60.0, boussole.mWD_IMG_Fleche.getRotation(), 0.01);
 
 		WDAPICapteur.capteurTermine();
 		assertTrue(shadowOf(mCapteurs).getListeners().isEmpty());
 		envoyer(mOrientation, 0f, 0f, 0f);
 		assertEquals(60f, boussole.mWD_IMG_Fleche.getVue().getRotation(), 0.01);
 		Appli.fermer(fenetre);
-		assertFalse(boussole.isOuverte());
+		assertTrue(fenetre.get().isDestroyed());
 	}
 }

@@ -66,13 +66,13 @@ public class ConnectiviteEtMultimediaTest
 		final WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
 		Robolectric.buildActivity(GWDFFEN_Wifi.WDActiviteFenetre.class).setup();
 		final GWDFFEN_Wifi fenetre = mProjet.mWD_FEN_Wifi;
-		assertEquals(0, fenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(0, Appli.lignes(fenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 		final WDContexte contexte = WDContexte.ouvrir("test", fenetre, fenetre);
 		assertEquals(0, WDAPIReseau.reseauMobileEtat(new WDChaine("Actualise")).getInt());
 		contexte.finExecFoncWL();
 		shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("Maison", "00:11:22:33:44:55", "[ESS]", -50, 2412)));
 		shadowOf(telephonie).getListener().onDataConnectionStateChanged(TelephonyManager.DATA_CONNECTED);
-		assertEquals(1, fenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(1, Appli.lignes(fenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.fendenex.android_systeme.Appli;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ public class InternetTest
 	@Test
 	public void precedentSuivantEtActualiserDansLeChampHTML()
 	{
-		Appli.ouvrir("BTN_Internet");
+		Appli.ouvrir(a -> a.mWD_BTN_Internet);
 		final WebView web = (WebView) mFenetre.mWD_HTM_WEB.getVue();
 		assertEquals("http://m.google.fr", web.getUrl());
 		// deux pages visitées, que le moteur garde dans son historique
@@ -42,7 +41,7 @@ public class InternetTest
 	@Test
 	public void leBoutonOuvreLeNavigateur()
 	{
-		final Activity activite = Appli.ouvrir("BTN_Internet").get();
+		final Activity activite = Appli.ouvrir(a -> a.mWD_BTN_Internet).get();
 		mFenetre.mWD_BTN_Navigateur.getVue().performClick();
 		final Intent intent = shadowOf(activite).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());

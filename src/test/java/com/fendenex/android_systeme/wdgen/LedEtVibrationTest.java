@@ -19,7 +19,6 @@ import android.widget.GridLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import com.fendenex.android_systeme.Appli;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class LedEtVibrationTest
 	@Test
 	public void laLEDSAllumeDansLaCouleurChoisie()
 	{
-		final Activity activite = Appli.ouvrir("BTN_LED").get();
+		final Activity activite = Appli.ouvrir(a -> a.mWD_BTN_LED).get();
 		final Spinner couleurs = (Spinner) ((FrameLayout) mFenetre.mWD_COMBO_Couleur.getVue()).getChildAt(1);
 		assertEquals(5, couleurs.getCount());
 		assertEquals("Bleu", couleurs.getItemAtPosition(2));
@@ -73,7 +72,7 @@ public class LedEtVibrationTest
 		final Sensor accelerometre = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(capteurs).addSensor(accelerometre);
 		final Vibrator vibreur = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
-		final ActivityController<Activity> fenetre = Appli.ouvrir("BTN_LED");
+		final ActivityController<Activity> fenetre = Appli.ouvrir(a -> a.mWD_BTN_LED);
 		final long[][] mesures = { { 0, 30 }, { 2750, 25 }, { 2800, 10 }, { 3000, 10 } };
 		for (int n = 0; n < mesures.length; n++)
 		{

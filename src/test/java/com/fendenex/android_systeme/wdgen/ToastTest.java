@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.widget.GridLayout;
 import android.widget.RadioButton;
 
-import com.fendenex.android_systeme.Appli;
 
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 

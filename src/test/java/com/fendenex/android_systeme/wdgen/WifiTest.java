@@ -1,8 +1,8 @@
 package com.fendenex.android_systeme.wdgen;
 
-import static com.fendenex.android_systeme.Appli.NON;
-import static com.fendenex.android_systeme.Appli.OUI;
-import static com.fendenex.android_systeme.Appli.bouton;
+import static com.fendenex.android_systeme.wdgen.Appli.NON;
+import static com.fendenex.android_systeme.wdgen.Appli.OUI;
+import static com.fendenex.android_systeme.wdgen.Appli.bouton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fendenex.android_systeme.Appli;
 import com.fendenex.android_systeme.R;
 
 import fr.pcsoft.wdjava.api.WDCOM.WDAPIWiFi;
@@ -67,7 +66,7 @@ public class WifiTest
 
 	private ViewGroup ligne(final int pLigne)
 	{
-		return (ViewGroup) mFenetre.mWD_ZR_ReseauWifiDispo.getVueLigne(pLigne);
+		return (ViewGroup) Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildAt(pLigne);
 	}
 
 	private static int image(final View pVue)
@@ -88,7 +87,7 @@ public class WifiTest
 		assertEquals(4, WDAPIWiFi.wifiEtat().getInt());
 		assertEquals("Activer le Wifi", texte(mFenetre.mWD_BTN_Activer));
 		assertFalse(mFenetre.mWD_BTN_Actualiser.getVue().isEnabled());
-		assertEquals(0, mFenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(0, Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 		assertFalse(mFenetre.mWD_ZR_ReseauWifiDispo.getVue().isShown());
 		shadowOf(mWifi).setWifiState(WifiManager.WIFI_STATE_ENABLING);
 		assertEquals(2, WDAPIWiFi.wifiEtat().getInt());
@@ -107,12 +106,12 @@ public class WifiTest
 		assertTrue(mWifi.isWifiEnabled());
 		assertEquals("Désactiver le Wifi", texte(mFenetre.mWD_BTN_Activer));
 		assertTrue(mFenetre.mWD_BTN_Actualiser.getVue().isEnabled());
-		assertEquals(2, mFenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(2, Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 		assertNull(activite.findViewById(android.R.id.content).findViewWithTag("WDSablier"));
 		mFenetre.mWD_BTN_Activer.getVue().performClick();
 		assertFalse(mWifi.isWifiEnabled());
 		assertEquals("Activer le Wifi", texte(mFenetre.mWD_BTN_Activer));
-		assertEquals(0, mFenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(0, Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 	}
 
 	@Test
@@ -125,7 +124,7 @@ public class WifiTest
 		shadowOf(connexion).setNetworkId(id);
 		shadowOf(mWifi).setConnectionInfo(connexion);
 		ouvrir();
-		assertEquals(2, mFenetre.mWD_ZR_ReseauWifiDispo.getNombreLignes());
+		assertEquals(2, Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
 		assertEquals("Maison", ((TextView) ligne(0).getChildAt(0)).getText().toString());
 		assertEquals("Non sécurisé", ((TextView) ligne(0).getChildAt(1)).getText().toString());
 		assertEquals(R.drawable.stat_sys_wifi_signal_4_35, image(ligne(0).getChildAt(2)));

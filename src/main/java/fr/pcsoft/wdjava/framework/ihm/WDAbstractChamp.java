@@ -261,11 +261,6 @@ public abstract class WDAbstractChamp extends WDObjet
 		mFenetre = pFenetre;
 	}
 
-	public WDFenetre getFenetre()
-	{
-		return mFenetre;
-	}
-
 	public void setNom(final String pNom)
 	{
 		mNom = pNom;
@@ -280,11 +275,6 @@ public abstract class WDAbstractChamp extends WDObjet
 	{
 		mLibelle = pLibelle.replace("\r\n", "\n");
 		maj();
-	}
-
-	public String getLibelle()
-	{
-		return mLibelle;
 	}
 
 	public void setPositionInitiale(final int pX, final int pY)
@@ -310,11 +300,6 @@ public abstract class WDAbstractChamp extends WDObjet
 		maj();
 	}
 
-	public boolean isVisible()
-	{
-		return mVisible;
-	}
-
 	public void setEtatInitial(final int pEtat)
 	{
 		setEtat(pEtat);
@@ -327,11 +312,6 @@ public abstract class WDAbstractChamp extends WDObjet
 	{
 		mEtat = pEtat;
 		maj();
-	}
-
-	public int getEtat()
-	{
-		return mEtat;
 	}
 
 	public void setCouleur(final int pCouleur)

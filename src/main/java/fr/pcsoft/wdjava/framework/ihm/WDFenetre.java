@@ -100,19 +100,6 @@ public abstract class WDFenetre extends WDAbstractChamp implements qg
 		return mTitre;
 	}
 
-	public boolean isOuverte()
-	{
-		return mOuverte;
-	}
-
-	/**
-	 * Champ de la fenêtre de ce nom.
-	 */
-	public WDAbstractChamp getChamp(final String pNom)
-	{
-		return mChamps.get(pNom);
-	}
-
 	// ---------------------------------------------------------------- ouverture et fermeture
 
 	/**
@@ -231,11 +218,6 @@ public abstract class WDFenetre extends WDAbstractChamp implements qg
 		mGlobales.put(pNom, pVariable);
 	}
 
-	public WDObjet getVariableGlobale(final String pNom)
-	{
-		return mGlobales.get(pNom);
-	}
-
 	/**
 	 * Entrée dans une procédure locale de la fenêtre.
 	 */
@@ -261,11 +243,6 @@ public abstract class WDFenetre extends WDAbstractChamp implements qg
 		{
 			mActivite.setTitle(pTitre);
 		}
-	}
-
-	public String getTitre()
-	{
-		return mTitre;
 	}
 
 	/**

@@ -68,11 +68,6 @@ public class WDImage extends WDAbstractChamp
 		maj();
 	}
 
-	public double getRotation()
-	{
-		return mRotation;
-	}
-
 	/**
 	 * Position de l'image dans le champ : 1 centrée, 2 étirée, autre homothétique.
 	 */

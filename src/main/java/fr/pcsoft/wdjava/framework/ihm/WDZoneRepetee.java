@@ -146,11 +146,6 @@ public class WDZoneRepetee extends WDAbstractChamp
 		}
 	}
 
-	public int getNombreLignes()
-	{
-		return mLignes.size();
-	}
-
 	private void traiterLigne(final int pLigne, final String pTraitement, final Runnable pCode)
 	{
 		final int precedente = mLigneEnCours;
@@ -200,7 +195,7 @@ public class WDZoneRepetee extends WDAbstractChamp
 	/**
 	 * Sélection d'une ligne par l'utilisateur.
 	 */
-	public void selectionner(final int pLigne)
+	private void selectionner(final int pLigne)
 	{
 		setValeur(pLigne + 1);
 		if (mEcouteSelection)
@@ -221,14 +216,6 @@ public class WDZoneRepetee extends WDAbstractChamp
 			mListe.addView(creerLigne(n));
 		}
 		return defilement;
-	}
-
-	/**
-	 * Vue de la ligne pLigne (0 pour la première).
-	 */
-	public View getVueLigne(final int pLigne)
-	{
-		return mListe.getChildAt(pLigne);
 	}
 
 	@Override

@@ -40,11 +40,6 @@ public abstract class WDProjet extends WDAbstractProjet
 		mFenetres.put(pNom, pFenetre);
 	}
 
-	public WDFenetre getFenetre(final String pNom)
-	{
-		return mFenetres.get(pNom);
-	}
-
 	/**
 	 * Associe un fichier du projet (chemin d'origine, sans casse, suffixe après "?" compris) à sa
 	 * ressource.
@@ -69,30 +64,15 @@ public abstract class WDProjet extends WDAbstractProjet
 		mLangue = pLangueCourante;
 	}
 
-	public int getLangue()
-	{
-		return mLangue;
-	}
-
 	protected void setNomCollectionProcedure(final String[] pNoms)
 	{
 		mCollectionsProcedures = pNoms;
-	}
-
-	public String[] getNomsCollectionsProcedures()
-	{
-		return mCollectionsProcedures;
 	}
 
 	protected void initialiserProjet(final String pNom, final String pNomExecutable, final String[] pParametres)
 	{
 		mNomProjet = pNom;
 		mParametres = pParametres;
-	}
-
-	public String getNomProjet()
-	{
-		return mNomProjet;
 	}
 
 	/**

@@ -43,11 +43,6 @@ public class WDAttributZR extends WDObjet
 		mNom = pNom;
 	}
 
-	public String getNom()
-	{
-		return mNom;
-	}
-
 	public void setChampAssocie(final WDAbstractChamp pChamp)
 	{
 		mChamp = pChamp;

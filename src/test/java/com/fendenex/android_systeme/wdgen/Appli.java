@@ -1,4 +1,4 @@
-package com.fendenex.android_systeme;
+package com.fendenex.android_systeme.wdgen;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +8,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
-import com.fendenex.android_systeme.wdgen.GWDPAndroid_Systeme;
+import fr.pcsoft.wdjava.framework.ihm.WDAbstractChamp;
+import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * L'application lancée dans Robolectric comme le ferait l'appareil : le lanceur, puis chaque
@@ -65,11 +68,19 @@ public final class Appli
 	/**
 	 * Ouvre la fenêtre d'un bouton de l'accueil.
 	 */
-	public static ActivityController<Activity> ouvrir(final String pBouton)
+	public static ActivityController<Activity> ouvrir(final Function<GWDFFEN_Accueil, WDAbstractChamp> pBouton)
 	{
 		final Activity accueil = demarrer().get();
-		GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accueil.getChamp(pBouton).getVue().performClick();
+		pBouton.apply(GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accueil).getVue().performClick();
 		return suivante(accueil);
+	}
+
+	/**
+	 * Lignes affichées d'une zone répétée.
+	 */
+	public static ViewGroup lignes(final WDZoneRepetee pZone)
+	{
+		return (ViewGroup) ((ViewGroup) pZone.getVue()).getChildAt(0);
 	}
 
 	/**

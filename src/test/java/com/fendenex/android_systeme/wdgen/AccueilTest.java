@@ -1,15 +1,14 @@
-package com.fendenex.android_systeme;
+package com.fendenex.android_systeme.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.Button;
 
-import com.fendenex.android_systeme.wdgen.GWDFFEN_Accueil;
-import com.fendenex.android_systeme.wdgen.GWDPAndroid_Systeme;
+import fr.pcsoft.wdjava.framework.ihm.WDAbstractChamp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,11 @@ public class AccueilTest
 		final GWDFFEN_Accueil fenetre = GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accueil;
 		final String[] libelles = { "Toasts\net notifications", "WIFI", "Accéléromètre\net jauge", "Boussole", "Caméra", "LED \net vibrations",
 				"Bluetooth", "Internet" };
-		final String[] noms = { "BTN_Toast", "BTN_Wifi", "BTN_Accéléromètre", "BTN_Boussole", "BTN_Caméra", "BTN_LED", "BTN_Bluetooth", "BTN_Internet" };
-		for (int n = 0; n < noms.length; n++)
+		final WDAbstractChamp[] boutons = { fenetre.mWD_BTN_Toast, fenetre.mWD_BTN_Wifi, fenetre.mWD_BTN_Accelerometre, fenetre.mWD_BTN_Boussole,
+				fenetre.mWD_BTN_Camera, fenetre.mWD_BTN_LED, fenetre.mWD_BTN_Bluetooth, fenetre.mWD_BTN_Internet };
+		for (int n = 0; n < boutons.length; n++)
 		{
-			final Button bouton = (Button) fenetre.getChamp(noms[n]).getVue();
+			final Button bouton = (Button) boutons[n].getVue();
 			assertEquals(libelles[n], bouton.getText().toString());
 			assertTrue(bouton.getBackground() instanceof StateListDrawable);
 			assertTrue(bouton.isShown());
@@ -43,19 +43,19 @@ public class AccueilTest
 	{
 		final ActivityController<Activity> accueil = Appli.demarrer();
 		final GWDFFEN_Accueil fenetre = GWDPAndroid_Systeme.ms_Project.mWD_FEN_Accueil;
-		final String[][] attendus = { { "BTN_Toast", "Toasts et notifications" }, { "BTN_Wifi", "WIFI" }, { "BTN_Accéléromètre", "Accéléromètre" },
-				{ "BTN_Boussole", "Boussole" }, { "BTN_Caméra", "Caméra" }, { "BTN_LED", "LED et vibration" }, { "BTN_Bluetooth", "Bluetooth" },
-				{ "BTN_Internet", "Internet" } };
-		for (final String[] attendu : attendus)
+		final WDAbstractChamp[] boutons = { fenetre.mWD_BTN_Toast, fenetre.mWD_BTN_Wifi, fenetre.mWD_BTN_Accelerometre, fenetre.mWD_BTN_Boussole,
+				fenetre.mWD_BTN_Camera, fenetre.mWD_BTN_LED, fenetre.mWD_BTN_Bluetooth, fenetre.mWD_BTN_Internet };
+		final String[] titres = { "Toasts et notifications", "WIFI", "Accéléromètre", "Boussole", "Caméra", "LED et vibration", "Bluetooth", "Internet" };
+		for (int n = 0; n < boutons.length; n++)
 		{
-			fenetre.getChamp(attendu[0]).getVue().performClick();
+			boutons[n].getVue().performClick();
 			final ActivityController<Activity> fille = Appli.suivante(accueil.get());
-			assertEquals(attendu[1], fille.get().getTitle().toString());
+			assertEquals(titres[n], fille.get().getTitle().toString());
 			fille.get().onBackPressed();
 			assertTrue(fille.get().isFinishing());
 			fille.pause().stop().destroy();
 			accueil.resume();
-			assertNotNull(fenetre.getChamp(attendu[0]));
+			assertFalse(accueil.get().isFinishing());
 		}
 	}
 }
