@@ -50,7 +50,7 @@ public abstract class WDActivite extends Activity
 	@Override
 	protected void onDestroy()
 	{
-		if (isFinishing())
+		if (isFinishing() && getFenetre().getActivite() == this)
 		{
 			getFenetre().fermer();
 		}
