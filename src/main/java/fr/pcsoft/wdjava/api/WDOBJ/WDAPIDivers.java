@@ -356,7 +356,7 @@ public class WDAPIDivers
 	// ---------------------------------------------------------------- navigateur
 
 	/**
-	 * Navigation dans un champ HTML : 0 précédent, 1 suivant, 2 arrêt, 3 actualisation.
+	 * Navigation dans un champ HTML : 0 précédent, 1 suivant, 3 actualisation.
 	 */
 	public static void htmlNavigue(final WDChampHTML pChamp, final int pAction)
 	{

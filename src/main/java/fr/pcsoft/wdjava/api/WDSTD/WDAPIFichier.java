@@ -14,10 +14,10 @@ import java.util.regex.Pattern;
 public class WDAPIFichier
 {
 	/**
-	 * Fichiers qui correspondent à un masque ("dossier/*.jpg" : * et ? jokers du nom), un chemin
-	 * complet par ligne (séparées par CR LF).
+	 * Fichiers d'un dossier qui correspondent à un masque ("dossier/*.jpg" : * et ? jokers du
+	 * nom), un chemin complet par ligne (séparées par CR LF).
 	 *
-	 * @param pOptions 1 : les sous-dossiers sont parcourus aussi
+	 * @param pOptions options de la liste (les fichiers du dossier seul sont listés)
 	 */
 	public static WDChaine fListeFichier(final String pMasque, final WDObjet pOptions)
 	{
@@ -26,24 +26,15 @@ public class WDAPIFichier
 		final Pattern nom = Pattern.compile(Pattern.quote(pMasque.substring(separation + 1)).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q"),
 				Pattern.CASE_INSENSITIVE);
 		final ArrayList<String> fichiers = new ArrayList<>();
-		lister(dossier, nom, (pOptions.getInt() & 1) != 0, fichiers);
-		Collections.sort(fichiers);
-		return new WDChaine(String.join("\r\n", fichiers));
-	}
-
-	private static void lister(final String pDossier, final Pattern pNom, final boolean pRecursif, final ArrayList<String> pFichiers)
-	{
-		final File[] contenu = new File(pDossier).listFiles();
+		final File[] contenu = new File(dossier).listFiles();
 		for (int n = 0; contenu != null && n < contenu.length; n++)
 		{
-			if (contenu[n].isDirectory() && pRecursif)
+			if (contenu[n].isFile() && nom.matcher(contenu[n].getName()).matches())
 			{
-				lister(pDossier + "/" + contenu[n].getName(), pNom, true, pFichiers);
-			}
-			else if (contenu[n].isFile() && pNom.matcher(contenu[n].getName()).matches())
-			{
-				pFichiers.add(pDossier + "/" + contenu[n].getName());
+				fichiers.add(dossier + "/" + contenu[n].getName());
 			}
 		}
+		Collections.sort(fichiers);
+		return new WDChaine(String.join("\r\n", fichiers));
 	}
 }

@@ -47,7 +47,7 @@ public class WDChampHTML extends WDAbstractChamp
 	}
 
 	/**
-	 * Navigation dans l'historique : 0 page précédente, 1 page suivante, 2 arrêt, 3 actualisation.
+	 * Navigation : 0 page précédente, 1 page suivante, 3 actualisation.
 	 */
 	public void naviguer(final int pAction)
 	{
@@ -59,9 +59,6 @@ public class WDChampHTML extends WDAbstractChamp
 				break;
 			case 1:
 				vue.goForward();
-				break;
-			case 2:
-				vue.stopLoading();
 				break;
 			case 3:
 				vue.reload();
