@@ -23,8 +23,7 @@ import java.util.HashMap;
 public abstract class WDAbstractChamp extends WDObjet
 {
 	/**
-	 * Police d'un libellé : taille en points (négative : hauteur de caractère), style 1 gras, 2
-	 * italique.
+	 * Police d'un libellé : taille en points (son signe ne compte pas), style 1 gras, 2 italique.
 	 */
 	public static class Police
 	{
