@@ -437,9 +437,10 @@ public class GWDFFEN_Bluetooth extends fr.pcsoft.wdjava.framework.ihm.WDFenetre
 			fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btActive(true);
 			// Changer le libellé du bouton
 			setValeur("Activation en cours");
-			// Attendre tant que le Bluetooth est en cours d'activation (2) ou désactivé (4)
-			while (fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(2)
-					| fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(4))
+			// Attendre tant que le Bluetooth est en cours d'activation (2) ou désactivé (4), dix secondes au plus
+			final long fin = System.currentTimeMillis() + 10000;
+			while ((fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(2)
+					| fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(4)) && System.currentTimeMillis() < fin)
 	{
 			}
 		}
@@ -450,10 +451,11 @@ public class GWDFFEN_Bluetooth extends fr.pcsoft.wdjava.framework.ihm.WDFenetre
 			fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btActive(false);
 			// Changer le libellé du bouton
 			setValeur("D\u00e9sactivation en cours");
-			// Attendre tant que le Bluetooth est en cours de désactivation (3) ou activé (1)
-			while (fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(3)
+			// Attendre tant que le Bluetooth est en cours de désactivation (3) ou activé (1), dix secondes au plus
+			final long fin = System.currentTimeMillis() + 10000;
+			while ((fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat().opEgal(3)
 					| fr.pcsoft.wdjava.api.WDCOM.WDAPIBluetooth.btEtat()
-						.opEgal(1))
+						.opEgal(1)) && System.currentTimeMillis() < fin)
 	{
 			}
 		}

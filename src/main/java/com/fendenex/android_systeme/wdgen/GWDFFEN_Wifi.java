@@ -552,16 +552,18 @@ public class GWDFFEN_Wifi extends WDFenetre
 			{
 				WDAPIWiFi.wifiActive(true);
 				setValeur("Activation en cours");
-				// Attente active de la fin de l'activation
-				while (WDAPIWiFi.wifiEtat().opEgal(2) | WDAPIWiFi.wifiEtat().opEgal(4))
+				// Attente active de la fin de l'activation, dix secondes au plus
+				final long fin = System.currentTimeMillis() + 10000;
+				while ((WDAPIWiFi.wifiEtat().opEgal(2) | WDAPIWiFi.wifiEtat().opEgal(4)) && System.currentTimeMillis() < fin)
 				{
 				}
 			} else
 			{
 				WDAPIWiFi.wifiActive(false);
 				setValeur("Désactivation en cours");
-				// Attente active de la fin de la désactivation
-				while (WDAPIWiFi.wifiEtat().opEgal(3) | WDAPIWiFi.wifiEtat().opEgal(1))
+				// Attente active de la fin de la désactivation, dix secondes au plus
+				final long fin = System.currentTimeMillis() + 10000;
+				while ((WDAPIWiFi.wifiEtat().opEgal(3) | WDAPIWiFi.wifiEtat().opEgal(1)) && System.currentTimeMillis() < fin)
 				{
 				}
 			}

@@ -27,7 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,38 @@ public class BluetoothTest
 		mFenetre.mWD_BTN_Activer.getVue().performClick();
 		assertFalse(mAdaptateur.isEnabled());
 		assertEquals("Activer le Bluetooth", bouton());
+	}
+
+	/**
+	 * Un Bluetooth qui ne change pas d'état.
+	 */
+	@Implements(BluetoothAdapter.class)
+	public static class BluetoothBloque extends ShadowBluetoothAdapter
+	{
+		@Implementation
+		protected boolean enable()
+		{
+			return false;
+		}
+
+		@Implementation
+		protected boolean disable()
+		{
+			return false;
+		}
+	}
+
+	@Test
+	@Config(shadows = BluetoothBloque.class)
+	public void leBoutonRendLaMainSiLEtatNeChangePas()
+	{
+		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_OFF);
+		Appli.ouvrir(a -> a.mWD_BTN_Bluetooth);
+		mFenetre.mWD_BTN_Activer.getVue().performClick();
+		assertEquals("Activer le Bluetooth", bouton());
+		shadowOf(mAdaptateur).setState(BluetoothAdapter.STATE_ON);
+		mFenetre.mWD_BTN_Activer.getVue().performClick();
+		assertEquals("Désactiver le Bluetooth", bouton());
 	}
 
 	@Test
@@ -149,6 +185,8 @@ public class BluetoothTest
 		shadowOf(mAdaptateur).setBondedDevices(Set.of(casque));
 		Appli.ouvrir(a -> a.mWD_BTN_Bluetooth);
 
+		// une adresse en minuscules est valide
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("minuscules", SERVICE, "00:11:22:33:44:aa").getBoolean());
 		assertTrue(WDAPISocketBT.socketConnecteBluetooth("client", SERVICE, casque.getAddress()).getBoolean());
 		assertTrue(ConnectionManager.contains("client"));
 		assertTrue(ConnectionManager.isConnected("client"));
@@ -156,6 +194,7 @@ public class BluetoothTest
 		ConnectionManager.send("client", "bonjour".getBytes(StandardCharsets.UTF_8));
 		ConnectionManager.disconnect("client");
 		assertFalse(ConnectionManager.contains("client"));
+		ConnectionManager.disconnect("minuscules");
 
 		assertTrue(WDAPISocketBT.socketCreeBluetooth("serveur", SERVICE).getBoolean());
 		assertTrue(ConnectionManager.contains("serveur"));

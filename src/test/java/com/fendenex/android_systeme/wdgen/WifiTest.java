@@ -32,9 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest
@@ -112,6 +116,30 @@ public class WifiTest
 		assertFalse(mWifi.isWifiEnabled());
 		assertEquals("Activer le Wifi", texte(mFenetre.mWD_BTN_Activer));
 		assertEquals(0, Appli.lignes(mFenetre.mWD_ZR_ReseauWifiDispo).getChildCount());
+	}
+
+	/**
+	 * Un Wi-Fi qui ne change pas d'état.
+	 */
+	@Implements(WifiManager.class)
+	public static class WifiBloque extends ShadowWifiManager
+	{
+		@Implementation
+		protected boolean setWifiEnabled(final boolean pActive)
+		{
+			return false;
+		}
+	}
+
+	@Test
+	@Config(shadows = WifiBloque.class)
+	public void leBoutonRendLaMainSiLeWifiNeSActivePas()
+	{
+		shadowOf(mWifi).setWifiState(WifiManager.WIFI_STATE_DISABLED);
+		final Activity activite = ouvrir();
+		mFenetre.mWD_BTN_Activer.getVue().performClick();
+		assertEquals("Activer le Wifi", texte(mFenetre.mWD_BTN_Activer));
+		assertNull(activite.findViewById(android.R.id.content).findViewWithTag("WDSablier"));
 	}
 
 	@Test

@@ -198,7 +198,7 @@ public class BluetoothHelper {
 		int n = getAdapter(false).getState();
 		if(pProcInternationale.equals(ChEmpty))	{
 			unregisterStateReceiver();
-			if(BluetoothClientConnection.instanceCount == 0)	return n;
+			return n;
 		}
 		callback = WDCallback.chercherProcedure(pProcInternationale, -1);
 		if(stateReceiver == null)	{
@@ -229,7 +229,7 @@ public class BluetoothHelper {
 		UUID UUID = null;
 
 
-		if( !BluetoothAdapter.checkBluetoothAddress(pAdresse))
+		if( !BluetoothAdapter.checkBluetoothAddress(pAdresse.toUpperCase()))
 			throw new FrameworkException(WDMSG.getMessage( strings[6] ) );
 
 		final BluetoothDevice	SERVER_DEVICE = STATE_ADAPTER.getRemoteDevice(pAdresse.toUpperCase() );
@@ -275,6 +275,7 @@ public class BluetoothHelper {
 	public static String getDeviceProperty( int pIndex, int pPropriete ) {
 		
 		BluetoothDevice	periph = null;
+		if( discoveredDevices == null ) return ChEmpty;
 				
 		Iterator<BluetoothDevice> iteration = discoveredDevices.iterator();
 		int compteur = 0;
@@ -284,7 +285,6 @@ public class BluetoothHelper {
 				periph = curPeriph;
 				break;
 			}
-			if(BluetoothClientConnection.instanceCount != 0) break;
 		}
 		
 		if( periph == null ) {
@@ -442,7 +442,6 @@ public class BluetoothHelper {
 				result.append( "\t" ).append( ChEmpty );
 				result.append( "\t" ).append( ChEmpty );
 			}
-			if(instanceCount != 0) return result.toString();
 		}
 		return result.toString();
 	}
