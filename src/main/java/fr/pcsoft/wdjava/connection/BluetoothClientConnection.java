@@ -39,7 +39,15 @@ public class BluetoothClientConnection extends Connection
 
 		// Création du socket client et connexion au périphérique distant
 		socket = BluetoothHelper.createClientSocket( _deviceAddress, _uuid );
-		socket.connect();
+		try
+		{
+			socket.connect();
+		}
+		catch( IOException e )
+		{
+			socket.close();
+			throw e;
+		}
 		if( masque )
 		{
 			BluetoothHelper.discoveryFlipped = !BluetoothHelper.discoveryFlipped;

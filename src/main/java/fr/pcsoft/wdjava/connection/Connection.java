@@ -49,6 +49,25 @@ public abstract class Connection
 	public static boolean alternateMode = false;
 
 	/**
+	 * Flux d’entrée tamponné, gardé d’une lecture à l’autre : les octets lus au-delà d’un message
+	 * y restent pour la lecture suivante
+	 */
+	private BufferedInputStream bufferedInput = null;
+
+	private InputStream bufferedSource = null;
+
+	protected BufferedInputStream getBufferedInputStream() throws IOException
+	{
+		final InputStream is = getInputStream();
+		if( is != bufferedSource )
+		{
+			bufferedSource = is;
+			bufferedInput = ( is != null ? new BufferedInputStream( is ) : null );
+		}
+		return bufferedInput;
+	}
+
+	/**
 	 * Lecture d’un message dans la connection jusqu’au terminateur.
 	 * 
 	 * @return le texte extrait
@@ -61,7 +80,7 @@ public abstract class Connection
 		BufferedInputStream bis = null;
 		try
 		{
-			bis = new BufferedInputStream( getInputStream() );
+			bis = getBufferedInputStream();
 			if( bis == null )
 			{
 				throw new SocketException( WDMSG.getMessage( messages[0] ) );
@@ -143,6 +162,8 @@ public abstract class Connection
 
 									maitrise = 0;
 									carDelimiter = terminateur[0];
+									// On reteste cet octet, qui peut commencer le terminateur
+									continue;
 								}
 							}
 							i++;
@@ -208,7 +229,7 @@ public abstract class Connection
 		{
 			return null;
 		}
-		bis = new BufferedInputStream( getInputStream() );
+		bis = getBufferedInputStream();
 		if( bis == null )
 		{
 			throw new SocketException( WDMSG.getMessage( messages[0] ) );
@@ -240,7 +261,7 @@ public abstract class Connection
 	 */
 	private byte[] readLengthPrefixed() throws IOException
 	{
-		final InputStream is = getInputStream();
+		final InputStream is = getBufferedInputStream();
 		if( is == null )
 		{
 			throw new SocketException( WDMSG.getMessage( messages[0] ) );

@@ -43,8 +43,6 @@ public class ConnectionManager {
 					conn.close2();
 				} catch (Exception e) {
 				}
-				if (Connection.alternateMode)
-					break;
 			}
 		}
 	}
@@ -139,9 +137,10 @@ public class ConnectionManager {
 		Connection conn = getConnection(_strName, true);
 		try {
 			conn.close2();
-			remove(_strName);
 		} catch (IOException e) {
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[1], _strName), e.getMessage());
+		} finally {
+			remove(_strName);
 		}
 	}
 
@@ -207,8 +206,7 @@ public class ConnectionManager {
 			if (socket != null) {
 				final String strGig = StringGenerator.randomString(16);
 				putConnection(strGig, socket);
-				if (!Connection.alternateMode)
-					return strGig;
+				return strGig;
 			}
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[11], _strConnection));
 		} catch (IOException _e) {

@@ -2,10 +2,10 @@ package fr.pcsoft.wdjava.connection;
 
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PushbackInputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketException;
@@ -56,17 +56,14 @@ public class SocketConnection extends Connection
 	@Override
 	public boolean select(final int pDelai) throws IOException
 	{
-		final PushbackInputStream in = (PushbackInputStream) getInputStream();
+		final BufferedInputStream in = getBufferedInputStream();
 		setTimeout(pDelai);
 		try
 		{
+			in.mark(1);
 			final int octet = in.read();
-			if (octet < 0)
-			{
-				return false;
-			}
-			in.unread(octet);
-			return true;
+			in.reset();
+			return octet >= 0;
 		}
 		catch (final SocketTimeoutException e)
 		{
@@ -118,7 +115,7 @@ public class SocketConnection extends Connection
 	{
 		if (input == null && socket != null)
 		{
-			input = new PushbackInputStream(socket.getInputStream());
+			input = socket.getInputStream();
 		}
 		return input;
 	}

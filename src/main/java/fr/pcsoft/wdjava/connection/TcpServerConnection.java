@@ -44,7 +44,15 @@ public class TcpServerConnection extends Connection
 
 		serverSocket = channel.socket();
 		serverSocket.setReuseAddress( ConnectionManager.ms_bReutilisationAdresse );
-		serverSocket.bind( sockaddr );
+		try
+		{
+			serverSocket.bind( sockaddr );
+		}
+		catch( IOException e )
+		{
+			channel.close();
+			throw e;
+		}
 
 		selector = Selector.open();
 

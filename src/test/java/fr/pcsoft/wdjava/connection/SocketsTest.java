@@ -96,13 +96,18 @@ public class SocketsTest
 		ConnectionManager.configure(acceptee, 3, "");
 		ConnectionManager.send("cli", octets("bonjour"));
 		assertTrue(ConnectionManager.waitForData(acceptee, 5000));
-		assertArrayEquals(octets("bonjour"), ConnectionManager.receive(acceptee, false, 5000, 100));
+		assertArrayEquals(octets("bon"), ConnectionManager.receive(acceptee, false, 5000, 3));
+		assertArrayEquals(octets("jour"), ConnectionManager.receive(acceptee, false, 5000, 100));
 
 		// mode 2 : chaque message finit par le terminateur
 		ConnectionManager.configure("cli", 2, "\r\n");
 		ConnectionManager.configure(acceptee, 2, "\r\n");
 		ConnectionManager.send(acceptee, octets("réponse"));
+		ConnectionManager.send(acceptee, octets("fin\r"));
+		ConnectionManager.send(acceptee, octets("suite"));
 		assertArrayEquals(octets("réponse"), ConnectionManager.receive("cli", false, 5000, 0));
+		assertArrayEquals(octets("fin\r"), ConnectionManager.receive("cli", false, 5000, 0));
+		assertArrayEquals(octets("suite"), ConnectionManager.receive("cli", false, 5000, 0));
 		assertFalse(ConnectionManager.waitForData("cli", 100));
 	}
 
