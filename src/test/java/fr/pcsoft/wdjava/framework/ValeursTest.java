@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import fr.pcsoft.wdjava.framework.pourtout.IWDParcours;
 import fr.pcsoft.wdjava.framework.pourtout.WDParcoursFactory;
 import fr.pcsoft.wdjava.framework.pourtout.chaine.WDParcoursOccurrence;
+import fr.pcsoft.wdjava.framework.pourtout.chaine.WDParcoursSousChaine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,10 @@ public class ValeursTest
 		assertEquals(List.of("a", "b", "c"), parcourir(WDParcoursFactory.pourTouteSousChaine(new WDChaine(), "a\r\nb\r\nc", "\r\n", 2)));
 		assertEquals(List.of("c", "b", "a"), parcourir(WDParcoursFactory.pourTouteSousChaine(new WDChaine(), "a\r\nb\r\nc", "\r\n", 0)));
 		assertEquals(List.of(), parcourir(WDParcoursFactory.pourTouteSousChaine(new WDChaine(), "", "\r\n", 2)));
+		// sans sens : du début vers la fin
+		assertEquals(List.of("a", "b"), parcourir(WDParcoursSousChaine.pourTout(new WDChaine(), "a\tb")));
+		// un séparateur qui se chevauche, depuis la fin
+		assertEquals(List.of("b", "a-"), parcourir(WDParcoursFactory.pourTouteSousChaine(new WDChaine(), "a---b", "--", 0)));
 	}
 
 	@Test

@@ -42,7 +42,7 @@ public class WDParcoursSousChaine implements IWDParcours
 	
 	public static IWDParcours pourTout(WDObjet pVariableParcours,WDObjet pIndexEnCours, WDObjet pCompteur, String pChaine)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,pCompteur,pChaine,"\t",false);
+		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,pCompteur,pChaine,"\t",true);
 	}
 	public static IWDParcours pourTout(WDObjet pVariableParcours,WDObjet pIndexEnCours, WDObjet pCompteur, String pChaine,int pSens)
 	{
@@ -51,7 +51,7 @@ public class WDParcoursSousChaine implements IWDParcours
 	
 	public static IWDParcours pourTout(WDObjet pVariableParcours,WDObjet pIndexEnCours, WDObjet pCompteur, String pChaine, String pMotif)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,pCompteur,pChaine,pMotif,false);
+		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,pCompteur,pChaine,pMotif,true);
 	}
 	public static IWDParcours pourTout(WDObjet pVariableParcours,WDObjet pIndexEnCours, WDObjet pCompteur, String pChaine, String pMotif,int pSens)
 	{
@@ -60,7 +60,7 @@ public class WDParcoursSousChaine implements IWDParcours
 
 	public static IWDParcours pourTout(WDObjet pVariableParcours, WDObjet pIndexEnCours, String pChaine)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,null,pChaine,"\t",false);
+		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,null,pChaine,"\t",true);
 	}
 	public static IWDParcours pourTout(WDObjet pVariableParcours, WDObjet pIndexEnCours, String pChaine,int pSens)
 	{
@@ -69,7 +69,7 @@ public class WDParcoursSousChaine implements IWDParcours
 
 	public static IWDParcours pourTout(WDObjet pVariableParcours, WDObjet pIndexEnCours, String pChaine, String pMotif)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,null,pChaine,pMotif,false);
+		return new WDParcoursSousChaine(pVariableParcours,pIndexEnCours,null,pChaine,pMotif,true);
 	}
 
 	public static IWDParcours pourTout(WDObjet pVariableParcours, WDObjet pIndexEnCours, String pChaine, String pMotif,int pSens)
@@ -79,7 +79,7 @@ public class WDParcoursSousChaine implements IWDParcours
 
 	public static IWDParcours pourTout(WDObjet pVariableParcours, String pChaine)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,null,null,pChaine,"\t",false);
+		return new WDParcoursSousChaine(pVariableParcours,null,null,pChaine,"\t",true);
 	}
 	public static IWDParcours pourTout(WDObjet pVariableParcours, String pChaine,int pSens)
 	{
@@ -88,7 +88,7 @@ public class WDParcoursSousChaine implements IWDParcours
 	
 	public static IWDParcours pourTout(WDObjet pVariableParcours, String pChaine, String pMotif)
 	{
-		return new WDParcoursSousChaine(pVariableParcours,null,null,pChaine,pMotif,false);
+		return new WDParcoursSousChaine(pVariableParcours,null,null,pChaine,pMotif,true);
 	}
 
 	public static IWDParcours pourTout(WDObjet pVariableParcours, String pChaine, String pMotif,int pSens)
@@ -148,7 +148,7 @@ public class WDParcoursSousChaine implements IWDParcours
 				return false;
 			}
 			lPosition = chaine.indexOf(motif, curseur);
-			if( lPosition >=0)
+			if( lPosition >=0 && motif.length() > 0)
 			{
 				variableParcours.setValeur( (chaine.substring( curseur, lPosition)));
 				// suivant
@@ -167,7 +167,7 @@ public class WDParcoursSousChaine implements IWDParcours
 			{
 				return false;
 			}
-			lPosition = chaine.lastIndexOf(motif, curseur - 1);
+			lPosition = chaine.lastIndexOf(motif, curseur - motif.length());
 			if( lPosition >=0 && lPosition < curseur)
 			{
 				lDebut = lPosition + motif.length();
