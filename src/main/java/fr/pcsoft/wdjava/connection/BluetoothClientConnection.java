@@ -95,9 +95,9 @@ public class BluetoothClientConnection extends Connection
 	}
 
 	@Override
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
-		super.close2();
+		super.close();
 		if( socket != null )
 		{
 			socket.close();
@@ -134,7 +134,7 @@ public class BluetoothClientConnection extends Connection
 	}
 
 	@Override
-	public String getAddress2()
+	public String getAddress()
 	{
 		return ( socket != null ? socket.getRemoteDevice().getAddress() : "" );
 	}

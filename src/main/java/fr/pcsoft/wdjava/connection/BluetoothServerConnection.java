@@ -82,9 +82,9 @@ public class BluetoothServerConnection extends Connection
 	}
 
 	@Override
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
-		super.close2( );
+		super.close( );
 		if( serverSocket != null )
 		{
 			try
@@ -138,7 +138,7 @@ public class BluetoothServerConnection extends Connection
 	}
 
 	@Override
-	public String getAddress2()
+	public String getAddress()
 	{
 		return(clientSocket != null ? clientSocket.getRemoteDevice().getAddress()
 			: "");

@@ -469,7 +469,7 @@ public abstract class Connection
 	/**
 	 * Fermeture d’une connection
 	 */
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
 		if( input != null )
 		{
@@ -505,7 +505,7 @@ public abstract class Connection
 
 	public abstract int getPort();
 
-	public abstract String getAddress2();
+	public abstract String getAddress();
 
 	public abstract boolean isOpen() throws IOException;
 

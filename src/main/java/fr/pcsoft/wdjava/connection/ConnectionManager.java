@@ -40,7 +40,7 @@ public class ConnectionManager {
 			while (iterator.hasNext()) {
 				conn = iterator.next();
 				try {
-					conn.close2();
+					conn.close();
 				} catch (Exception e) {
 				}
 			}
@@ -68,20 +68,20 @@ public class ConnectionManager {
 		connections.put(_strName, _conn);
 	}
 
-	public final static boolean connectTcp(String _strAdresse, int _nPort, String _strScreenName, int _nClientPort) throws ConnectionException {
+	public final static boolean connectTcp(String _strName, int _nPort, String _strServerAdresse, int _nClientPort) throws ConnectionException {
 		// Connexion libre d'un client réseau TCP
 		boolean bOk = false;
-		if (_strAdresse == null || _strAdresse.equals(""))
+		if (_strName == null || _strName.equals(""))
 			ErrorHandler.raiseError(WDMSG.getMessage(msgKeys[7]));
 		if ((_nPort < 1) || (_nPort > 65535))
 			ErrorHandler.raiseError(WDMSG.formatMessage(msgKeys[4], String.valueOf(_nPort)));
-		if (ConnectionManager.contains(_strAdresse))
-			ErrorHandler.raiseError(WDMSG.formatMessage(msgKeys[3], _strAdresse));
+		if (ConnectionManager.contains(_strName))
+			ErrorHandler.raiseError(WDMSG.formatMessage(msgKeys[3], _strName));
 
 		try {
-			SocketConnection socket = new SocketConnection(_nPort, _strScreenName, _nClientPort);
+			SocketConnection socket = new SocketConnection(_nPort, _strServerAdresse, _nClientPort);
 			if (socket != null) {
-				putConnection(_strAdresse, socket);
+				putConnection(_strName, socket);
 				bOk = true;
 			}
 		} catch (IOException e) {
@@ -136,7 +136,7 @@ public class ConnectionManager {
 		// Déconnexion d'une adresse
 		Connection conn = getConnection(_strName, true);
 		try {
-			conn.close2();
+			conn.close();
 		} catch (IOException e) {
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[1], _strName), e.getMessage());
 		} finally {
@@ -204,9 +204,9 @@ public class ConnectionManager {
 		try {
 			final SocketConnection socket = connection.accept();
 			if (socket != null) {
-				final String strGig = StringGenerator.randomString(16);
-				putConnection(strGig, socket);
-				return strGig;
+				final String strName = StringGenerator.randomString(16);
+				putConnection(strName, socket);
+				return strName;
 			}
 			throw new ConnectionException(WDMSG.formatMessage(msgKeys[11], _strConnection));
 		} catch (IOException _e) {
@@ -237,7 +237,7 @@ public class ConnectionManager {
 		final Connection connection = getConnection(_strConnection, true);
 		synchronized (connection) {
 			if (_nInfoType == 1)
-				strInfo = connection.getAddress2();
+				strInfo = connection.getAddress();
 			else {
 				if (_nInfoType == 2) {
 					final int nLocalPort = connection.getPort();

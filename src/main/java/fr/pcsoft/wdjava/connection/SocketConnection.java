@@ -34,9 +34,9 @@ public class SocketConnection extends Connection
 	}
 
 	@Override
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
-		super.close2();
+		super.close();
 		if (socket != null)
 		{
 			socket.close();
@@ -99,7 +99,7 @@ public class SocketConnection extends Connection
 	}
 
 	@Override
-	public String getAddress2()
+	public String getAddress()
 	{
 		return socket != null ? socket.getInetAddress().getHostAddress() : "";
 	}

@@ -113,9 +113,9 @@ public class TcpServerConnection extends Connection
 	}
 
 	@Override
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
-		super.close2();
+		super.close();
 		if( serverSocket != null )
 		{
 			if( serverSocket.getChannel() != null )
@@ -234,7 +234,7 @@ public class TcpServerConnection extends Connection
 	}
 
 	@Override
-	public String getAddress2()
+	public String getAddress()
 	{
 		return ( clientSocket != null ? clientSocket.getInetAddress().getHostAddress()
 				: "" );

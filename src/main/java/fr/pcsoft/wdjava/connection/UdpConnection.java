@@ -170,9 +170,9 @@ public class UdpConnection extends Connection
 	}
 
 	@Override
-	public synchronized void close2() throws IOException
+	public synchronized void close() throws IOException
 	{
-		super.close2( );
+		super.close( );
 		if( datagramSocket != null )
 		{
 			datagramSocket.close( );
@@ -218,7 +218,7 @@ public class UdpConnection extends Connection
 	}
 
 	@Override
-	public String getAddress2()
+	public String getAddress()
 	{
 		return remoteAddress;
 	}
