@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendenex.android_systeme.wdgen.GWDPAndroid_Systeme;
 
-import fr.pcsoft.wdjava.framework.exception.i;
+import fr.pcsoft.wdjava.framework.exception.WDException;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -131,10 +131,10 @@ public class SocketsTest
 		connecter(portLibre());
 		ConnectionManager.disconnect("cli");
 		assertFalse(ConnectionManager.contains("cli"));
-		assertThrows(i.class, () -> ConnectionManager.send("cli", octets("x")));
-		assertThrows(i.class, () -> ConnectionManager.connectTo("autre", "127.0.0.1", 0, false));
-		assertThrows(i.class, () -> ConnectionManager.connectTo("autre", "127.0.0.1", 65536, true));
-		assertThrows(i.class, () -> ConnectionManager.connectTo("srv", "127.0.0.1", portLibre(), false));
+		assertThrows(WDException.class, () -> ConnectionManager.send("cli", octets("x")));
+		assertThrows(WDException.class, () -> ConnectionManager.connectTo("autre", "127.0.0.1", 0, false));
+		assertThrows(WDException.class, () -> ConnectionManager.connectTo("autre", "127.0.0.1", 65536, true));
+		assertThrows(WDException.class, () -> ConnectionManager.connectTo("srv", "127.0.0.1", portLibre(), false));
 		assertThrows(ConnectionException.class, () -> ConnectionManager.openConnection("srv"));
 	}
 

@@ -32,7 +32,7 @@ public class WDAPIBluetooth
 		}
 		catch (final FrameworkException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), ex.a());
+			WDErreurManager.signaler(context, ex.getMessage(), ex.getDetail());
 			return new WDEntier(-1);
 		}
 		finally
@@ -55,7 +55,7 @@ public class WDAPIBluetooth
 		}
 		catch (final FrameworkException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), ex.a());
+			WDErreurManager.signaler(context, ex.getMessage(), ex.getDetail());
 			return new WDEntier(-1);
 		}
 		finally
@@ -77,7 +77,7 @@ public class WDAPIBluetooth
 		}
 		catch (final FrameworkException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), ex.a());
+			WDErreurManager.signaler(context, ex.getMessage(), ex.getDetail());
 			return new WDChaine("");
 		}
 		finally
@@ -98,7 +98,7 @@ public class WDAPIBluetooth
 		}
 		catch (final FrameworkException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), ex.a());
+			WDErreurManager.signaler(context, ex.getMessage(), ex.getDetail());
 			return new WDBooleen(false);
 		}
 		finally
@@ -121,7 +121,7 @@ public class WDAPIBluetooth
 		}
 		catch (final FrameworkException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), ex.a());
+			WDErreurManager.signaler(context, ex.getMessage(), ex.getDetail());
 			return new WDBooleen(false);
 		}
 		finally

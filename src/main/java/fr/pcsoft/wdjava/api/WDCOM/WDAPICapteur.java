@@ -2,10 +2,10 @@ package fr.pcsoft.wdjava.api.WDCOM;
 
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDEntier;
-import fr.pcsoft.wdjava.framework.a.b;
-import fr.pcsoft.wdjava.framework.a.h;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.hardware.HardwareException;
+import fr.pcsoft.wdjava.framework.hardware.SensorHelper;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.vb;
 
@@ -56,12 +56,12 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[5],true);
 		try
 		{
-			h.a(pCapteur.toString(), piType, piTempsDetection, pdResolution);
+			SensorHelper.detectAcceleration(pCapteur.toString(), piType, piTempsDetection, pdResolution);
 		}
-		catch (b e)
+		catch (HardwareException e)
 		{
 			bRet=new WDBooleen(false);
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} 
 		finally
 		{
@@ -94,12 +94,12 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[2],true);
 		try
 		{
-			h.a(pCapteur.toString(), piType, piTempsDetection, piResolution);
+			SensorHelper.detectOrientation(pCapteur.toString(), piType, piTempsDetection, piResolution);
 		}
-		catch (b e)
+		catch (HardwareException e)
 		{
 			bRet=new WDBooleen(false);
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} 
 		finally
 		{
@@ -132,12 +132,12 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[4],true);
 		try
 		{
-			h.a(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
+			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
 		}
-		catch (b e)
+		catch (HardwareException e)
 		{
 			bRet=new WDBooleen(false);
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} 
 		finally
 		{
@@ -170,12 +170,12 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[3],true);
 		try
 		{
-			h.a(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
+			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
 		}
-		catch (b e)
+		catch (HardwareException e)
 		{
 			bRet=new WDBooleen(false);
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} 
 		finally
 		{
@@ -193,11 +193,11 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[1],true);
 		try
 		{
-			iRet=new WDEntier(h.a(piId));
-		} catch (b e)
+			iRet=new WDEntier(SensorHelper.getOrientation(piId));
+		} catch (HardwareException e)
 		{
 			iRet=new WDEntier(0);
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} finally
 		{
 			context.finExecFoncWL();
@@ -213,10 +213,10 @@ public class WDAPICapteur
 		WDContexte context=e.a(encodedStrings[0],true);
 		try
 		{
-			h.b();
-		} catch (b e)
+			SensorHelper.stopAll();
+		} catch (HardwareException e)
 		{
-			WDErreurManager.a(context, e.getMessage(), e.a());
+			WDErreurManager.signaler(context, e.getMessage(), e.getDetail());
 		} finally
 		{
 			context.finExecFoncWL();

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.api.WDCOM;
 
 import fr.pcsoft.a.c;
 import fr.pcsoft.wdjava.framework.WDBooleen;
+import fr.pcsoft.wdjava.framework.exception.BluetoothException;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
@@ -29,9 +30,9 @@ public class WDAPISocketBT
 		try
 		{
 			return new WDBooleen(r.a(pzPrenom, pzUUID, pzAdresseBluetooth,piTimeOut));
-		} catch (final fr.pcsoft.wdjava.framework.f.a e)
+		} catch (final BluetoothException e)
 		{
-			WDErreurManager.a(context, e.getMessage(),e.a());
+			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());
 			return new WDBooleen(false);
 		}
 		finally
@@ -51,9 +52,9 @@ public class WDAPISocketBT
 		try
 		{
 			return new WDBooleen(r.a(pzPrenom, pzUUID, pzAdresseBluetooth));
-		} catch (final fr.pcsoft.wdjava.framework.f.a e)
+		} catch (final BluetoothException e)
 		{
-			WDErreurManager.a(context, e.getMessage(),e.a());
+			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());
 			return new WDBooleen(false);
 		}
 		finally

@@ -158,7 +158,7 @@ public class WDAPIWiFi
 			final int id = wifi().addNetwork(c);
 			if (id < 0)
 			{
-				WDErreurManager.a(context, WDMSG.formatMessage("Le réseau %1 n'a pas été ajouté.", pSSID), "");
+				WDErreurManager.signaler(context, WDMSG.formatMessage("Le réseau %1 n'a pas été ajouté.", pSSID), "");
 				return new WDChaine("");
 			}
 			return new WDChaine(String.valueOf(id));
@@ -181,7 +181,7 @@ public class WDAPIWiFi
 		}
 		catch (final NumberFormatException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), pIdentifiant);
+			WDErreurManager.signaler(context, ex.getMessage(), pIdentifiant);
 			return new WDBooleen(false);
 		}
 		finally
@@ -202,7 +202,7 @@ public class WDAPIWiFi
 		}
 		catch (final NumberFormatException ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), pIdentifiant);
+			WDErreurManager.signaler(context, ex.getMessage(), pIdentifiant);
 			return new WDBooleen(false);
 		}
 		finally

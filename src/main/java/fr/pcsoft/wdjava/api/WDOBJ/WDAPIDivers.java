@@ -243,7 +243,7 @@ public class WDAPIDivers
 			}
 			catch (final Exception e)
 			{
-				WDErreurManager.a(null, e.getMessage(), "");
+				WDErreurManager.signaler(null, e.getMessage(), "");
 			}
 			return getResult() == null ? 0 : (Integer) getResult();
 		}

@@ -3,11 +3,12 @@ package fr.pcsoft.wdjava.api.WDOBJ;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.a.b;
-import fr.pcsoft.wdjava.framework.a.c;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.exception.i;
+import fr.pcsoft.wdjava.framework.exception.WDException;
 import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.hardware.BrightnessHelper;
+import fr.pcsoft.wdjava.framework.hardware.HardwareException;
+import fr.pcsoft.wdjava.framework.hardware.VolumeHelper;
 import fr.pcsoft.wdjava.framework.ihm.d.d;
 import fr.pcsoft.wdjava.framework.ihm.qg;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
@@ -52,9 +53,9 @@ public class WDAPIHardware
 		try 
 		{
 			oRet=d.a(pMC,pbLecture,pbEcriture);
-		} catch (final i e) 
+		} catch (final WDException e) 
 		{
-			WDErreurManager.a(new String[]{WDMSG.a(encodedStrings[2],String.valueOf(piType)),e.getMessage()});
+			WDErreurManager.signaler(new String[]{WDMSG.formatMessage(encodedStrings[2],String.valueOf(piType)),e.getMessage()});
 		}	
 		return oRet;
 	}	
@@ -65,7 +66,7 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[3],false);
 		try
 		{
-			return new WDBooleen(c.b());
+			return new WDBooleen(BrightnessHelper.isAutomatic());
 		}
 		finally
 		{
@@ -78,7 +79,7 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[3],true);
 		try
 		{
-			c.a(pbActive);
+			BrightnessHelper.setAutomatic(pbActive);
 		}
 		finally
 		{
@@ -91,7 +92,7 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[4],true);
 		try
 		{
-			c.a(piLuminosite);
+			BrightnessHelper.setLevel(piLuminosite);
 		}
 		finally
 		{
@@ -104,7 +105,7 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[0],true);
 		try
 		{
-			return new WDEntier(c.a());
+			return new WDEntier(BrightnessHelper.getLevel());
 		}
 		finally
 		{
@@ -114,17 +115,17 @@ public class WDAPIHardware
 	
 
 		
-	public static final WDBooleen volumeBoutonPhysique(final WDObjet pMC, final int piPourcentageGauche)
+	public static final WDBooleen volumeBoutonPhysique(final WDObjet pMC, final int piFlux)
 	{
 		WDBooleen bRet=new WDBooleen(true);
 		final WDContexte context=e.a(encodedStrings[5],true);
 		try
 		{
-			fr.pcsoft.wdjava.framework.a.i.a(getHardwareObject(pMC,1,true,true), piPourcentageGauche);
-		} catch (final b erreur) 
+			VolumeHelper.setButtonStream(getHardwareObject(pMC,1,true,true), piFlux);
+		} catch (final HardwareException erreur) 
 		{
 			bRet=new WDBooleen(false);
-			WDErreurManager.a(context,erreur.getMessage(), erreur.a());
+			WDErreurManager.signaler(context,erreur.getMessage(), erreur.getDetail());
 		}
 		finally
 		{
@@ -144,7 +145,7 @@ public class WDAPIHardware
 		try
 		{
 
-			return new WDEntier(fr.pcsoft.wdjava.framework.a.i.a(getHardwareObject(poC,1,true,true)));
+			return new WDEntier(VolumeHelper.getButtonStream(getHardwareObject(poC,1,true,true)));
 		}
 		finally
 		{
@@ -167,10 +168,10 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[1],true);
 		try
 		{
-			return new WDEntier( fr.pcsoft.wdjava.framework.a.i.a(piPourcentage,piFlux,piFenetreAffichage));
-		} catch (final b erreur) 
+			return new WDEntier( VolumeHelper.setVolume(piPourcentage,piFlux,piFenetreAffichage));
+		} catch (final HardwareException erreur) 
 		{
-			WDErreurManager.a(context, erreur.getMessage(), erreur.a());
+			WDErreurManager.signaler(context, erreur.getMessage(), erreur.getDetail());
 			return new WDEntier(-1);
 		}
 		finally
@@ -189,10 +190,10 @@ public class WDAPIHardware
 		final WDContexte context=e.a(encodedStrings[6],false);
 		try
 		{
-			return new WDEntier(fr.pcsoft.wdjava.framework.a.i.a(piFlux,false));
-		} catch (final b erreur) 
+			return new WDEntier(VolumeHelper.getVolume(piFlux,false));
+		} catch (final HardwareException erreur) 
 		{
-			WDErreurManager.a(context, erreur.getMessage(), erreur.a());
+			WDErreurManager.signaler(context, erreur.getMessage(), erreur.getDetail());
 			return new WDEntier(-1);
 		}
 		finally

@@ -25,7 +25,7 @@ public class WDAPIMedia
 		{
 			if (pType != 2)
 			{
-				WDErreurManager.a(context, "Seule la capture d'une photo est disponible.", String.valueOf(pType));
+				WDErreurManager.signaler(context, "Seule la capture d'une photo est disponible.", String.valueOf(pType));
 				return new WDBooleen(false);
 			}
 			final File fichier = new File(pFichier);
@@ -44,7 +44,7 @@ public class WDAPIMedia
 						}
 						catch (final Exception ex)
 						{
-							WDErreurManager.a(context, ex.getMessage(), pFichier);
+							WDErreurManager.signaler(context, ex.getMessage(), pFichier);
 						}
 						finish();
 					});
@@ -55,7 +55,7 @@ public class WDAPIMedia
 		}
 		catch (final Exception ex)
 		{
-			WDErreurManager.a(context, ex.getMessage(), pFichier);
+			WDErreurManager.signaler(context, ex.getMessage(), pFichier);
 			return new WDBooleen(false);
 		}
 		finally

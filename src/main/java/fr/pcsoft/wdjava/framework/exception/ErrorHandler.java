@@ -7,7 +7,7 @@ public class ErrorHandler
 	 */
 	public static void raiseError(final String pMessage)
 	{
-		WDErreurManager.a(null, pMessage, "");
-		throw new i(pMessage);
+		WDErreurManager.signaler(null, pMessage, "");
+		throw new WDException(pMessage);
 	}
 }

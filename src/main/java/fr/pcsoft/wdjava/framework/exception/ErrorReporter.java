@@ -10,6 +10,6 @@ public class ErrorReporter
 	public static void report(final String pMessage)
 	{
 		DebugLog.log(pMessage);
-		WDErreurManager.a(null, pMessage, "");
+		WDErreurManager.signaler(null, pMessage, "");
 	}
 }

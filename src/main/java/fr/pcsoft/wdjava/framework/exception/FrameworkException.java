@@ -21,7 +21,7 @@ public class FrameworkException extends Exception
 	/**
 	 * @return le détail technique de l'erreur
 	 */
-	public String a()
+	public String getDetail()
 	{
 		return mDetail;
 	}

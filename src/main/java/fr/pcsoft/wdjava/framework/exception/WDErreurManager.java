@@ -12,7 +12,7 @@ public class WDErreurManager
 	/**
 	 * Erreur de la fonction exécutée dans pContexte (null hors d'une fonction).
 	 */
-	public static void a(final WDContexte pContexte, final String pMessage, final String pDetail)
+	public static void signaler(final WDContexte pContexte, final String pMessage, final String pDetail)
 	{
 		final StringBuilder sb = new StringBuilder();
 		if (pContexte != null && pContexte.getNom().length() > 0)
@@ -30,9 +30,9 @@ public class WDErreurManager
 	/**
 	 * Erreur décrite par plusieurs lignes.
 	 */
-	public static void a(final String[] pMessages)
+	public static void signaler(final String[] pMessages)
 	{
-		a(null, String.join("\r\n", pMessages), "");
+		signaler(null, String.join("\r\n", pMessages), "");
 	}
 
 	/**

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.connection.BluetoothServerConnection;
 import fr.pcsoft.wdjava.connection.Connection;
 import fr.pcsoft.wdjava.connection.ConnectionManager;
 import fr.pcsoft.wdjava.framework.exception.FrameworkException;
-import fr.pcsoft.wdjava.framework.f.a;
+import fr.pcsoft.wdjava.framework.exception.BluetoothException;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.io.IOException;
@@ -15,11 +15,11 @@ import java.io.IOException;
  */
 public class r
 {
-	private static boolean enregistrer(final String pNom, final Connection pConnexion) throws a
+	private static boolean enregistrer(final String pNom, final Connection pConnexion) throws BluetoothException
 	{
 		if (ConnectionManager.contains(pNom))
 		{
-			throw new a(WDMSG.formatMessage("Le socket %1 existe déjà.", pNom), "");
+			throw new BluetoothException(WDMSG.formatMessage("Le socket %1 existe déjà.", pNom), "");
 		}
 		ConnectionManager.registerConnection(pNom, pConnexion);
 		return true;
@@ -29,7 +29,7 @@ public class r
 	 * Connecte le socket client pNom au service pUUID du périphérique pAdresse ; la connexion
 	 * attend le périphérique autant que le socket Android (pDelai n'est pas utilisé).
 	 */
-	public static boolean a(final String pNom, final String pUUID, final String pAdresse, final int pDelai) throws a
+	public static boolean a(final String pNom, final String pUUID, final String pAdresse, final int pDelai) throws BluetoothException
 	{
 		try
 		{
@@ -37,11 +37,11 @@ public class r
 		}
 		catch (final FrameworkException e)
 		{
-			throw new a(e.getMessage(), e.a());
+			throw new BluetoothException(e.getMessage(), e.getDetail());
 		}
 		catch (final IOException e)
 		{
-			throw new a(WDMSG.formatMessage("Connexion au périphérique %1 impossible.", pAdresse), e.getMessage());
+			throw new BluetoothException(WDMSG.formatMessage("Connexion au périphérique %1 impossible.", pAdresse), e.getMessage());
 		}
 	}
 
@@ -49,7 +49,7 @@ public class r
 	 * Crée le socket serveur pNom, qui attend la connexion d'un client (de toute adresse) au
 	 * service pUUID.
 	 */
-	public static boolean a(final String pNom, final String pUUID, final String pAdresse) throws a
+	public static boolean a(final String pNom, final String pUUID, final String pAdresse) throws BluetoothException
 	{
 		try
 		{
@@ -57,11 +57,11 @@ public class r
 		}
 		catch (final FrameworkException e)
 		{
-			throw new a(e.getMessage(), e.a());
+			throw new BluetoothException(e.getMessage(), e.getDetail());
 		}
 		catch (final IOException e)
 		{
-			throw new a(WDMSG.formatMessage("Création du socket %1 impossible.", pNom), e.getMessage());
+			throw new BluetoothException(WDMSG.formatMessage("Création du socket %1 impossible.", pNom), e.getMessage());
 		}
 	}
 }

@@ -20,9 +20,4 @@ public class WDMSG
 		}
 		return s;
 	}
-
-	public static String a(final String pMessage, final String... pParametres)
-	{
-		return formatMessage(pMessage, pParametres);
-	}
 }

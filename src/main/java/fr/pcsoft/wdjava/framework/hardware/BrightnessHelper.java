@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.framework.a;
+package fr.pcsoft.wdjava.framework.hardware;
 
 import android.app.Activity;
 import android.provider.Settings;
@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
  * Luminosité de l'écran, en pourcentage : celle de la fenêtre en cours et le réglage de
  * l'appareil (Settings.System).
  */
-public class c
+public class BrightnessHelper
 {
 	private static Activity activite()
 	{
@@ -20,7 +20,7 @@ public class c
 	/**
 	 * Le réglage automatique de la luminosité est-il actif ?
 	 */
-	public static boolean b()
+	public static boolean isAutomatic()
 	{
 		return Settings.System.getInt(activite().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
 				Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
@@ -29,7 +29,7 @@ public class c
 	/**
 	 * Active ou désactive le réglage automatique.
 	 */
-	public static void a(final boolean pAuto)
+	public static void setAutomatic(final boolean pAuto)
 	{
 		Settings.System.putInt(activite().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
 				pAuto ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
@@ -38,19 +38,19 @@ public class c
 	/**
 	 * Fixe la luminosité (0 à 100) ; -1 passe en réglage automatique.
 	 */
-	public static void a(final int pPourcentage)
+	public static void setLevel(final int pPourcentage)
 	{
 		final Activity activite = activite();
 		final WindowManager.LayoutParams attributs = activite.getWindow().getAttributes();
 		if (pPourcentage < 0)
 		{
-			a(true);
+			setAutomatic(true);
 			attributs.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 		}
 		else
 		{
 			final int p = Math.min(100, pPourcentage);
-			a(false);
+			setAutomatic(false);
 			Settings.System.putInt(activite.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, Math.round(p * 255 / 100f));
 			attributs.screenBrightness = p / 100f;
 		}
@@ -60,7 +60,7 @@ public class c
 	/**
 	 * Luminosité du réglage de l'appareil (0 à 100).
 	 */
-	public static int a()
+	public static int getLevel()
 	{
 		return Math.round(Settings.System.getInt(activite().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) * 100 / 255f);
 	}

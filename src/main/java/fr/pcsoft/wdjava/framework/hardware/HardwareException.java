@@ -1,13 +1,13 @@
-package fr.pcsoft.wdjava.framework.a;
+package fr.pcsoft.wdjava.framework.hardware;
 
 import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 
 /**
  * Erreur d'accès au matériel (capteurs, écran, son).
  */
-public class b extends FrameworkException
+public class HardwareException extends FrameworkException
 {
-	public b(final String pMessage)
+	public HardwareException(final String pMessage)
 	{
 		super(pMessage);
 	}

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.framework.a;
+package fr.pcsoft.wdjava.framework.hardware;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -11,25 +11,25 @@ import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
  * Volume des flux audio, en pourcentage. Les flux sont ceux d'Android : 0 appels, 1 système, 2
  * sonnerie, 3 médias, 4 alarmes, 5 notifications.
  */
-public class i
+public class VolumeHelper
 {
 	private static AudioManager audio()
 	{
 		return (AudioManager) ActivityTracker.getCurrentActivity().getSystemService(Context.AUDIO_SERVICE);
 	}
 
-	private static void verifierFlux(final int pFlux) throws b
+	private static void verifierFlux(final int pFlux) throws HardwareException
 	{
 		if (pFlux < AudioManager.STREAM_VOICE_CALL || pFlux > AudioManager.STREAM_NOTIFICATION)
 		{
-			throw new b(WDMSG.formatMessage("Flux audio %1 inconnu.", String.valueOf(pFlux)));
+			throw new HardwareException(WDMSG.formatMessage("Flux audio %1 inconnu.", String.valueOf(pFlux)));
 		}
 	}
 
 	/**
 	 * Volume d'un flux : en pourcentage, ou son niveau dans l'échelle du flux si pNiveau.
 	 */
-	public static int a(final int pFlux, final boolean pNiveau) throws b
+	public static int getVolume(final int pFlux, final boolean pNiveau) throws HardwareException
 	{
 		verifierFlux(pFlux);
 		final AudioManager audio = audio();
@@ -43,7 +43,7 @@ public class i
 	 *
 	 * @return le nouveau volume, en pourcentage
 	 */
-	public static int a(final int pPourcentage, final int pFlux, final int pFenetreAffichage) throws b
+	public static int setVolume(final int pPourcentage, final int pFlux, final int pFenetreAffichage) throws HardwareException
 	{
 		verifierFlux(pFlux);
 		final AudioManager audio = audio();
@@ -51,13 +51,13 @@ public class i
 		final int niveau = pPourcentage == -1 ? audio.getStreamVolume(pFlux) + 1
 				: pPourcentage == -2 ? audio.getStreamVolume(pFlux) - 1 : Math.round(Math.min(100, pPourcentage) * max / 100f);
 		audio.setStreamVolume(pFlux, Math.max(0, Math.min(max, niveau)), pFenetreAffichage != 0 ? AudioManager.FLAG_SHOW_UI : 0);
-		return a(pFlux, false);
+		return getVolume(pFlux, false);
 	}
 
 	/**
 	 * Flux que règlent les boutons de volume de l'appareil dans la fenêtre.
 	 */
-	public static int a(final qg pFenetre)
+	public static int getButtonStream(final qg pFenetre)
 	{
 		return pFenetre.getActivite().getVolumeControlStream();
 	}
@@ -65,7 +65,7 @@ public class i
 	/**
 	 * Fait régler le flux pFlux par les boutons de volume de l'appareil dans la fenêtre.
 	 */
-	public static void a(final qg pFenetre, final int pFlux) throws b
+	public static void setButtonStream(final qg pFenetre, final int pFlux) throws HardwareException
 	{
 		verifierFlux(pFlux);
 		pFenetre.getActivite().setVolumeControlStream(pFlux);

@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.framework.exception;
 /**
  * Erreur WL : arrête le traitement en cours.
  */
-public class i extends RuntimeException
+public class WDException extends RuntimeException
 {
-	public i(final String pMessage)
+	public WDException(final String pMessage)
 	{
 		super(pMessage);
 	}

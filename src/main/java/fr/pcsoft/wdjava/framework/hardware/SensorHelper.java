@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.framework.a;
+package fr.pcsoft.wdjava.framework.hardware;
 
 import android.content.Context;
 import android.hardware.Sensor;
@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
  * l'arrête.
  */
 @SuppressWarnings("deprecation")
-public class h
+public class SensorHelper
 {
 	private static final int ACCELERATION = 0, ORIENTATION = 1, DEBUT_SECOUSSES = 2, FIN_SECOUSSES = 3;
 	private static final SensorEventListener[] ms_detections = new SensorEventListener[4];
@@ -48,7 +48,7 @@ public class h
 	 * millisecondes ; sans procédure, la détection s'arrête.
 	 */
 	private static void detecter(final int pSorte, final int pType, final int pPeriode, final String pProcedure, final DetectionFactory pFabrique)
-			throws b
+			throws HardwareException
 	{
 		final SensorManager capteurs = capteurs();
 		if (ms_detections[pSorte] != null)
@@ -63,12 +63,12 @@ public class h
 		final WDCallback procedure = WDCallback.chercherProcedure(pProcedure, -1);
 		if (procedure == null)
 		{
-			throw new b(WDMSG.formatMessage("La procédure %1 n'existe pas.", pProcedure));
+			throw new HardwareException(WDMSG.formatMessage("La procédure %1 n'existe pas.", pProcedure));
 		}
 		final Sensor capteur = capteurs.getDefaultSensor(pType);
 		if (capteur == null)
 		{
-			throw new b(WDMSG.getMessage("L'appareil n'a pas ce capteur."));
+			throw new HardwareException(WDMSG.getMessage("L'appareil n'a pas ce capteur."));
 		}
 		ms_detections[pSorte] = pFabrique.creer(procedure);
 		capteurs.registerListener(ms_detections[pSorte], capteur, Math.max(0, pPeriode) * 1000);
@@ -120,7 +120,7 @@ public class h
 	 * Détection d'un changement d'accélération sur les axes pType (1 x, 2 y, 4 z) : la procédure
 	 * reçoit x, y et z (m/s²).
 	 */
-	public static void a(final String pProcedure, final int pType, final int pTempsDetection, final double pResolution) throws b
+	public static void detectAcceleration(final String pProcedure, final int pType, final int pTempsDetection, final double pResolution) throws HardwareException
 	{
 		detecter(ACCELERATION, Sensor.TYPE_ACCELEROMETER, pTempsDetection, pProcedure, changement(pType, pResolution));
 	}
@@ -129,7 +129,7 @@ public class h
 	 * Détection d'un changement d'orientation sur les angles pType (1 cap, 2 tangage, 4 roulis) :
 	 * la procédure reçoit le cap (degrés), puis le tangage et le roulis.
 	 */
-	public static void a(final String pProcedure, final int pType, final int pTempsDetection, final int pResolution) throws b
+	public static void detectOrientation(final String pProcedure, final int pType, final int pTempsDetection, final int pResolution) throws HardwareException
 	{
 		detecter(ORIENTATION, Sensor.TYPE_ORIENTATION, pTempsDetection, pProcedure, changement(pType, pResolution));
 	}
@@ -140,8 +140,8 @@ public class h
 	 * moins de pTempsDeuxSecousses ms forment une même série. La procédure de fin reçoit la durée
 	 * de la série en millisecondes.
 	 */
-	public static void a(final String pProcedure, final int pAcceleration, final int pTempsDetection, final int pTempsDeuxSecousses,
-			final boolean pDebut) throws b
+	public static void detectShakes(final String pProcedure, final int pAcceleration, final int pTempsDetection, final int pTempsDeuxSecousses,
+			final boolean pDebut) throws HardwareException
 	{
 		detecter(pDebut ? DEBUT_SECOUSSES : FIN_SECOUSSES, Sensor.TYPE_ACCELEROMETER, pTempsDetection, pProcedure, procedure -> new SensorEventListener()
 		{
@@ -185,11 +185,11 @@ public class h
 	/**
 	 * Orientation donnée par la dernière mesure : 1 le cap, 2 le tangage, 3 le roulis (degrés).
 	 */
-	public static int a(final int pId) throws b
+	public static int getOrientation(final int pId) throws HardwareException
 	{
 		if (pId < 1 || pId > 3)
 		{
-			throw new b(WDMSG.formatMessage("Orientation %1 inconnue.", String.valueOf(pId)));
+			throw new HardwareException(WDMSG.formatMessage("Orientation %1 inconnue.", String.valueOf(pId)));
 		}
 		return Math.round(ms_orientation[pId - 1]);
 	}
@@ -197,7 +197,7 @@ public class h
 	/**
 	 * Arrête toutes les détections.
 	 */
-	public static void b() throws b
+	public static void stopAll() throws HardwareException
 	{
 		for (int n = 0; n < ms_detections.length; n++)
 		{
