@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * chaine et un nombre se comparent en nombres quand la chaine en est un, + concatène dès qu'un
  * des opérandes est une chaine.
  */
-public abstract class WDObjet implements vb
+public abstract class WDObjet implements IWDValeur
 {
 	public static int stateCounter = 0;
 

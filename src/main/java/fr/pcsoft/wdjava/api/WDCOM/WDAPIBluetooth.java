@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.broadcast.BluetoothHelper;
 import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
 /**
@@ -25,7 +25,7 @@ public class WDAPIBluetooth
 	 */
 	public static WDEntier btEtat()
 	{
-		final WDContexte context = e.a("BTEtat", true);
+		final WDContexte context = FunctionEntry.enter("BTEtat", true);
 		try
 		{
 			return new WDEntier(BluetoothHelper.getState());
@@ -48,7 +48,7 @@ public class WDAPIBluetooth
 	 */
 	public static WDEntier btActive(final boolean pActive)
 	{
-		final WDContexte context = e.a("BTActive", true);
+		final WDContexte context = FunctionEntry.enter("BTActive", true);
 		try
 		{
 			return new WDEntier(BluetoothHelper.setBluetoothEnabled(pActive));
@@ -70,7 +70,7 @@ public class WDAPIBluetooth
 	 */
 	public static WDChaine btListePeripherique()
 	{
-		final WDContexte context = e.a("BTListePériphérique", true);
+		final WDContexte context = FunctionEntry.enter("BTListePériphérique", true);
 		try
 		{
 			return new WDChaine(BluetoothHelper.discoverDevices(false, 0x40, 0));
@@ -91,7 +91,7 @@ public class WDAPIBluetooth
 	 */
 	public static WDBooleen btEstVisible()
 	{
-		final WDContexte context = e.a("BTEstVisible", true);
+		final WDContexte context = FunctionEntry.enter("BTEstVisible", true);
 		try
 		{
 			return new WDBooleen(BluetoothHelper.isDiscoverable());
@@ -114,7 +114,7 @@ public class WDAPIBluetooth
 	 */
 	public static WDBooleen btChangeVisibilite(final boolean pVisible)
 	{
-		final WDContexte context = e.a("BTChangeVisibilité", true);
+		final WDContexte context = FunctionEntry.enter("BTChangeVisibilité", true);
 		try
 		{
 			return new WDBooleen(BluetoothHelper.setDiscoverable(pVisible, DUREE_VISIBILITE));

@@ -1,13 +1,13 @@
 package fr.pcsoft.wdjava.api.WDCOM;
 
+import fr.pcsoft.wdjava.framework.IWDValeur;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.hardware.HardwareException;
 import fr.pcsoft.wdjava.framework.hardware.SensorHelper;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
-import fr.pcsoft.wdjava.framework.vb;
 
 /**
  * Cette classe contient les fonctions du langage WinDev (API) 
@@ -32,17 +32,17 @@ public class WDAPICapteur
          	decryptString(toXorChars(""))
          };
 
-	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur)
 	{	
 		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,7,1);
 	}
 
-	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType)
 	{
 		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,1);
 	}
 	
-	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType,final int piTempsDetection)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType,final int piTempsDetection)
 	{
 		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,piTempsDetection,0);		
 	}
@@ -50,10 +50,10 @@ public class WDAPICapteur
 	/**
 	 * Active la détection d'un changement d'accélération sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteChangementAcceleration(final vb pCapteur,final int piType,final int piTempsDetection,final double pdResolution)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType,final int piTempsDetection,final double pdResolution)
 	{
 		WDBooleen bRet=new WDBooleen(true);
-		WDContexte context=e.a(encodedStrings[5],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[5],true);
 		try
 		{
 			SensorHelper.detectAcceleration(pCapteur.toString(), piType, piTempsDetection, pdResolution);
@@ -70,17 +70,17 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur)
 	{
 		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,7,1,0);
 	}
 
-	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType)
 	{
 		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,1,0);		
 	}	
 
-	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType,final int piTempsDetection)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType,final int piTempsDetection)
 	{
 		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,piTempsDetection,0);
 	}
@@ -88,10 +88,10 @@ public class WDAPICapteur
 	/**
 	 * Active la détection d'un changement d'orientation sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteChangementOrientation(final vb pCapteur,final int piType,final int piTempsDetection,final int piResolution)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType,final int piTempsDetection,final int piResolution)
 	{
 		WDBooleen bRet=new WDBooleen(true);
-		WDContexte context=e.a(encodedStrings[2],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[2],true);
 		try
 		{
 			SensorHelper.detectOrientation(pCapteur.toString(), piType, piTempsDetection, piResolution);
@@ -108,17 +108,17 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur)
 	{
 		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,500,200,200);
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration)
 	{
 		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,200,200);
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection)
 	{
 		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
 	}
@@ -126,10 +126,10 @@ public class WDAPICapteur
 	/**
 	 * Active la détection du début des secousses sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteDebutSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
 	{
 		WDBooleen bRet=new WDBooleen(true);
-		WDContexte context=e.a(encodedStrings[4],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[4],true);
 		try
 		{
 			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
@@ -146,17 +146,17 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur)
 	{
 		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,500,200,200);
 	}
 
-	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration)
 	{
 		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur, piAcceleration,200,200);
 	}
 
-	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection)
 	{
 		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
 	}
@@ -164,10 +164,10 @@ public class WDAPICapteur
 	/**
 	 * Active la détection de la fin des secousses sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteFinSecousses(final vb pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
 	{
 		WDBooleen bRet=new WDBooleen(true);
-		WDContexte context=e.a(encodedStrings[3],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[3],true);
 		try
 		{
 			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
@@ -190,7 +190,7 @@ public class WDAPICapteur
 	public static WDEntier capteurRecupereOrientation(final int piId)
 	{
 		WDEntier iRet;
-		WDContexte context=e.a(encodedStrings[1],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[1],true);
 		try
 		{
 			iRet=new WDEntier(SensorHelper.getOrientation(piId));
@@ -210,7 +210,7 @@ public class WDAPICapteur
 	 */	
 	public static void capteurTermine()
 	{
-		WDContexte context=e.a(encodedStrings[0],true);
+		WDContexte context=FunctionEntry.enter(encodedStrings[0],true);
 		try
 		{
 			SensorHelper.stopAll();

@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.api.WDCOM;
 
+import fr.pcsoft.wdjava.framework.IWDValeur;
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDEntier;
-import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.network.MobileNetworkHelper;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
-import fr.pcsoft.wdjava.framework.vb;
-import fr.pcsoft.wdjava.framework.w.i;
 
 public class WDAPIReseau
 {
@@ -20,10 +20,10 @@ public class WDAPIReseau
 
 	public static final WDEntier reseauMobileEtat()
 	{
-		final WDContexte context=e.a(encodedStrings[1],false);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[1],false);
 		try
 		{
-			return new WDEntier(i.c());
+			return new WDEntier(MobileNetworkHelper.getState());
 		}
 		finally
 		{
@@ -31,14 +31,14 @@ public class WDAPIReseau
 		}
 	}
 
-	public static final WDEntier reseauMobileEtat(final vb pData)
+	public static final WDEntier reseauMobileEtat(final IWDValeur pData)
 	{
-		final WDContexte context=e.a(encodedStrings[1],false);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[1],false);
 		try
 		{
 	
-			i.a(pData.toString());
-			return new WDEntier(i.c());
+			MobileNetworkHelper.setStateCallback(pData.toString());
+			return new WDEntier(MobileNetworkHelper.getState());
 		}
 		finally
 		{
@@ -48,10 +48,10 @@ public class WDAPIReseau
 
 	public static final WDChaine reseauMobileInfoConnexion(final int piInformation)
 	{
-		final WDContexte context=e.a(encodedStrings[0],false);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[0],false);
 		try
 		{
-			return new WDChaine(i.b(piInformation));
+			return new WDChaine(MobileNetworkHelper.getInfo(piInformation));
 		}
 		finally
 		{

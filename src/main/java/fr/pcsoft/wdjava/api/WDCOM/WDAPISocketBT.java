@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.api.WDCOM;
 
-import fr.pcsoft.a.c;
+import fr.pcsoft.wdandroid.AndroidVersion;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.exception.BluetoothException;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
+import fr.pcsoft.wdjava.framework.network.BluetoothSocketHelper;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
-import fr.pcsoft.wdjava.framework.w.r;
 
 public class WDAPISocketBT
 {
@@ -26,10 +26,10 @@ public class WDAPISocketBT
 
 	public static WDBooleen socketConnecteBluetooth(final String pzPrenom, final String pzUUID, final String pzAdresseBluetooth,final int piTimeOut)
 	{
-		final WDContexte context=e.a(encodedStrings[0],true,false,c.ECLAIR.getNumero());
+		final WDContexte context=FunctionEntry.enter(encodedStrings[0],true,false,AndroidVersion.ECLAIR.getNumero());
 		try
 		{
-			return new WDBooleen(r.a(pzPrenom, pzUUID, pzAdresseBluetooth,piTimeOut));
+			return new WDBooleen(BluetoothSocketHelper.connectClient(pzPrenom, pzUUID, pzAdresseBluetooth,piTimeOut));
 		} catch (final BluetoothException e)
 		{
 			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());
@@ -48,10 +48,10 @@ public class WDAPISocketBT
 
 	public static WDBooleen socketCreeBluetooth(final String pzPrenom, final String pzUUID, final String pzAdresseBluetooth)
 	{
-		final WDContexte context=e.a(encodedStrings[1],true,false,c.ECLAIR.getNumero());
+		final WDContexte context=FunctionEntry.enter(encodedStrings[1],true,false,AndroidVersion.ECLAIR.getNumero());
 		try
 		{
-			return new WDBooleen(r.a(pzPrenom, pzUUID, pzAdresseBluetooth));
+			return new WDBooleen(BluetoothSocketHelper.createServer(pzPrenom, pzUUID, pzAdresseBluetooth));
 		} catch (final BluetoothException e)
 		{
 			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());

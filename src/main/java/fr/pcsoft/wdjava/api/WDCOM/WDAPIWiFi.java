@@ -10,8 +10,8 @@ import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.exception.ErrorHandler;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
@@ -35,7 +35,7 @@ public class WDAPIWiFi
 	 */
 	public static WDEntier wifiEtat()
 	{
-		final WDContexte context = e.a("WiFiEtat", true);
+		final WDContexte context = FunctionEntry.enter("WiFiEtat", true);
 		try
 		{
 			switch (wifi().getWifiState())
@@ -60,7 +60,7 @@ public class WDAPIWiFi
 
 	public static WDBooleen wifiActive(final boolean pActive)
 	{
-		final WDContexte context = e.a("WiFiActive", true);
+		final WDContexte context = FunctionEntry.enter("WiFiActive", true);
 		try
 		{
 			return new WDBooleen(wifi().setWifiEnabled(pActive));
@@ -97,7 +97,7 @@ public class WDAPIWiFi
 	 */
 	public static WDChaine wifiDetectePointAcces()
 	{
-		final WDContexte context = e.a("WiFiDétectePointAccès", true);
+		final WDContexte context = FunctionEntry.enter("WiFiDétectePointAccès", true);
 		try
 		{
 			final WifiManager wifi = wifi();
@@ -132,7 +132,7 @@ public class WDAPIWiFi
 	 */
 	public static WDChaine wifiAjouteReseau(final String pSSID, final String pBSSID, final String pSecurite, final String pCle, final boolean pCache)
 	{
-		final WDContexte context = e.a("WiFiAjouteRéseau", true);
+		final WDContexte context = FunctionEntry.enter("WiFiAjouteRéseau", true);
 		try
 		{
 			final WifiConfiguration c = new WifiConfiguration();
@@ -174,7 +174,7 @@ public class WDAPIWiFi
 	 */
 	public static WDBooleen wifiConnecte(final String pIdentifiant)
 	{
-		final WDContexte context = e.a("WiFiConnecte", true);
+		final WDContexte context = FunctionEntry.enter("WiFiConnecte", true);
 		try
 		{
 			return new WDBooleen(wifi().enableNetwork(Integer.parseInt(pIdentifiant.trim()), true));
@@ -195,7 +195,7 @@ public class WDAPIWiFi
 	 */
 	public static WDBooleen wifiSupprimeReseau(final String pIdentifiant)
 	{
-		final WDContexte context = e.a("WiFiSupprimeRéseau", true);
+		final WDContexte context = FunctionEntry.enter("WiFiSupprimeRéseau", true);
 		try
 		{
 			return new WDBooleen(wifi().removeNetwork(Integer.parseInt(pIdentifiant.trim())));
@@ -216,7 +216,7 @@ public class WDAPIWiFi
 	 */
 	public static WDChaine wifiInfoConnexion(final int pInformation)
 	{
-		final WDContexte context = e.a("WiFiInfoConnexion", true);
+		final WDContexte context = FunctionEntry.enter("WiFiInfoConnexion", true);
 		try
 		{
 			if (pInformation != 32)

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.api.WDOBJ;
 
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDCombo;
 import fr.pcsoft.wdjava.framework.ihm.WDImage;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
 /**
@@ -23,7 +23,7 @@ public class WDAPIDessin
 	 */
 	public static void dRotation(final WDImage pImage, final double pAngle)
 	{
-		final WDContexte context = e.a("dRotation", true);
+		final WDContexte context = FunctionEntry.enter("dRotation", true);
 		try
 		{
 			pImage.tourner(pAngle);

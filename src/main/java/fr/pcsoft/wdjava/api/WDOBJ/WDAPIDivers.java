@@ -19,12 +19,12 @@ import android.widget.Toast;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDAbstractChamp;
 import fr.pcsoft.wdjava.framework.ihm.WDChampHTML;
 import fr.pcsoft.wdjava.framework.ihm.WDSablier;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
 import fr.pcsoft.wdjava.framework.notification.WDNotification;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
@@ -66,7 +66,7 @@ public class WDAPIDivers
 	 */
 	public static void toastAffiche(final String pTexte, final int pDuree)
 	{
-		final WDContexte context = e.a("ToastAffiche", true);
+		final WDContexte context = FunctionEntry.enter("ToastAffiche", true);
 		try
 		{
 			Toast.makeText(activite(), pTexte, pDuree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
@@ -82,7 +82,7 @@ public class WDAPIDivers
 	 */
 	public static void toastAffiche(final String pTexte, final int pDuree, final int pHorizontal, final int pVertical)
 	{
-		final WDContexte context = e.a("ToastAffiche", true);
+		final WDContexte context = FunctionEntry.enter("ToastAffiche", true);
 		try
 		{
 			final Toast toast = Toast.makeText(activite(), pTexte, pDuree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
@@ -104,7 +104,7 @@ public class WDAPIDivers
 	 */
 	public static WDEntier notifAjoute(final WDObjet pNotification)
 	{
-		final WDContexte context = e.a("NotifAjoute", true);
+		final WDContexte context = FunctionEntry.enter("NotifAjoute", true);
 		try
 		{
 			final WDNotification notif = (WDNotification) pNotification;
@@ -140,7 +140,7 @@ public class WDAPIDivers
 	 */
 	public static void ledAllume(final int pCouleur, final int pDuree, final boolean pClignotante)
 	{
-		final WDContexte context = e.a("LEDAllume", true);
+		final WDContexte context = FunctionEntry.enter("LEDAllume", true);
 		try
 		{
 			final int couleur = WDAbstractChamp.couleur(pCouleur);
@@ -165,7 +165,7 @@ public class WDAPIDivers
 
 	public static void ledEteint()
 	{
-		final WDContexte context = e.a("LEDEteint", true);
+		final WDContexte context = FunctionEntry.enter("LEDEteint", true);
 		try
 		{
 			ms_handler.removeCallbacks(ms_finLED);
@@ -182,7 +182,7 @@ public class WDAPIDivers
 	 */
 	public static void vibrationDeclenche(final WDObjet pDuree)
 	{
-		final WDContexte context = e.a("VibrationDéclenche", true);
+		final WDContexte context = FunctionEntry.enter("VibrationDéclenche", true);
 		try
 		{
 			((Vibrator) activite().getSystemService(Context.VIBRATOR_SERVICE))
@@ -196,7 +196,7 @@ public class WDAPIDivers
 
 	public static void vibrationArrete()
 	{
-		final WDContexte context = e.a("VibrationArrête", true);
+		final WDContexte context = FunctionEntry.enter("VibrationArrête", true);
 		try
 		{
 			((Vibrator) activite().getSystemService(Context.VIBRATOR_SERVICE)).cancel();
@@ -265,7 +265,7 @@ public class WDAPIDivers
 	public static WDObjet dialogue(final String pMessage, final String[] pBoutons, final int[] pValeurs, final int pIcone,
 			final int pBoutonDefaut, final int pBoutonAnnulation, final String pTitre, final String[] pParametres)
 	{
-		final WDContexte context = e.a("Dialogue", true);
+		final WDContexte context = FunctionEntry.enter("Dialogue", true);
 		try
 		{
 			final AlertDialog.Builder builder = new AlertDialog.Builder(activite()).setTitle(pTitre)
@@ -296,7 +296,7 @@ public class WDAPIDivers
 	 */
 	public static WDObjet saisie(final String pMessage, final WDObjet pVariable)
 	{
-		final WDContexte context = e.a("Saisie", true);
+		final WDContexte context = FunctionEntry.enter("Saisie", true);
 		try
 		{
 			final EditText saisie = new EditText(activite());
@@ -326,7 +326,7 @@ public class WDAPIDivers
 	 */
 	public static void erreur(final String pMessage, final String[] pParametres)
 	{
-		final WDContexte context = e.a("Erreur", false);
+		final WDContexte context = FunctionEntry.enter("Erreur", false);
 		try
 		{
 			WDAPIFenetre.afficherMessage("Erreur", WDMSG.formatMessage(pMessage, pParametres), android.R.drawable.ic_dialog_alert);
@@ -342,7 +342,7 @@ public class WDAPIDivers
 	 */
 	public static void sablier(final boolean pAffiche)
 	{
-		final WDContexte context = e.a("Sablier", true);
+		final WDContexte context = FunctionEntry.enter("Sablier", true);
 		try
 		{
 			WDSablier.afficher(pAffiche, "");
@@ -360,7 +360,7 @@ public class WDAPIDivers
 	 */
 	public static void htmlNavigue(final WDChampHTML pChamp, final int pAction)
 	{
-		final WDContexte context = e.a("HTMLNavigue", true);
+		final WDContexte context = FunctionEntry.enter("HTMLNavigue", true);
 		try
 		{
 			pChamp.naviguer(pAction);
@@ -376,7 +376,7 @@ public class WDAPIDivers
 	 */
 	public static void navigateurLanceAppli(final String pAdresse)
 	{
-		final WDContexte context = e.a("NavigateurLanceAppli", true);
+		final WDContexte context = FunctionEntry.enter("NavigateurLanceAppli", true);
 		try
 		{
 			activite().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pAdresse)));

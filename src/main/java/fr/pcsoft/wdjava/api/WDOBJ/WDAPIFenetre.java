@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.api.WDOBJ;
 
 import android.app.AlertDialog;
 
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
 /**
@@ -17,7 +17,7 @@ public class WDAPIFenetre
 	 */
 	public static void ouvreFille(final WDFenetre pFenetre)
 	{
-		final WDContexte context = e.a("OuvreFille", true);
+		final WDContexte context = FunctionEntry.enter("OuvreFille", true);
 		try
 		{
 			pFenetre.lancer(ActivityTracker.getCurrentActivity());
@@ -33,7 +33,7 @@ public class WDAPIFenetre
 	 */
 	public static void info(final String pMessage)
 	{
-		final WDContexte context = e.a("Info", true);
+		final WDContexte context = FunctionEntry.enter("Info", true);
 		try
 		{
 			afficherMessage("", pMessage, android.R.drawable.ic_dialog_info);

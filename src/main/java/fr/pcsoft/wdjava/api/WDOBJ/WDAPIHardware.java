@@ -5,12 +5,12 @@ import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.exception.WDException;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.hardware.BrightnessHelper;
 import fr.pcsoft.wdjava.framework.hardware.HardwareException;
 import fr.pcsoft.wdjava.framework.hardware.VolumeHelper;
-import fr.pcsoft.wdjava.framework.ihm.d.d;
-import fr.pcsoft.wdjava.framework.ihm.qg;
+import fr.pcsoft.wdjava.framework.ihm.ElementFinder;
+import fr.pcsoft.wdjava.framework.ihm.IWDElementActivite;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
@@ -46,13 +46,13 @@ public class WDAPIHardware
 	 * <br>
 	 * <i>Opération Locale</i>
 	 */
-	protected static final qg getHardwareObject(final WDObjet pMC, final int piType,final boolean pbLecture,final boolean pbEcriture)
+	protected static final IWDElementActivite getHardwareObject(final WDObjet pMC, final int piType,final boolean pbLecture,final boolean pbEcriture)
 	{
-		qg oRet=null;
+		IWDElementActivite oRet=null;
 		
 		try 
 		{
-			oRet=d.a(pMC,pbLecture,pbEcriture);
+			oRet=ElementFinder.find(pMC,pbLecture,pbEcriture);
 		} catch (final WDException e) 
 		{
 			WDErreurManager.signaler(new String[]{WDMSG.formatMessage(encodedStrings[2],String.valueOf(piType)),e.getMessage()});
@@ -63,7 +63,7 @@ public class WDAPIHardware
 
 	public static final WDBooleen luminositeAuto()
 	{
-		final WDContexte context=e.a(encodedStrings[3],false);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[3],false);
 		try
 		{
 			return new WDBooleen(BrightnessHelper.isAutomatic());
@@ -76,7 +76,7 @@ public class WDAPIHardware
 	
 	public static final void luminositeAuto(final boolean pbActive)
 	{
-		final WDContexte context=e.a(encodedStrings[3],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[3],true);
 		try
 		{
 			BrightnessHelper.setAutomatic(pbActive);
@@ -89,7 +89,7 @@ public class WDAPIHardware
 	
 	public static final void luminositeModifie(final int piLuminosite)
 	{
-		final WDContexte context=e.a(encodedStrings[4],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[4],true);
 		try
 		{
 			BrightnessHelper.setLevel(piLuminosite);
@@ -102,7 +102,7 @@ public class WDAPIHardware
 
 	public static final WDEntier luminositeRecupere()
 	{
-		final WDContexte context=e.a(encodedStrings[0],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[0],true);
 		try
 		{
 			return new WDEntier(BrightnessHelper.getLevel());
@@ -118,7 +118,7 @@ public class WDAPIHardware
 	public static final WDBooleen volumeBoutonPhysique(final WDObjet pMC, final int piFlux)
 	{
 		WDBooleen bRet=new WDBooleen(true);
-		final WDContexte context=e.a(encodedStrings[5],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[5],true);
 		try
 		{
 			VolumeHelper.setButtonStream(getHardwareObject(pMC,1,true,true), piFlux);
@@ -141,7 +141,7 @@ public class WDAPIHardware
 
 	public static final WDEntier volumeBoutonPhysique(final WDObjet poC)
 	{
-		final WDContexte context=e.a(encodedStrings[5],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[5],true);
 		try
 		{
 
@@ -165,7 +165,7 @@ public class WDAPIHardware
 	
 	public static WDEntier volumeModifie(final int piPourcentage,final int piFlux,final int piFenetreAffichage)
 	{
-		final WDContexte context=e.a(encodedStrings[1],true);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[1],true);
 		try
 		{
 			return new WDEntier( VolumeHelper.setVolume(piPourcentage,piFlux,piFenetreAffichage));
@@ -187,7 +187,7 @@ public class WDAPIHardware
 	
 	public static final WDEntier volumeRecupere(final int piFlux)
 	{
-		final WDContexte context=e.a(encodedStrings[6],false);
+		final WDContexte context=FunctionEntry.enter(encodedStrings[6],false);
 		try
 		{
 			return new WDEntier(VolumeHelper.getVolume(piFlux,false));

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.api.WDOBJ;
 
 import fr.pcsoft.wdjava.framework.WDEntier;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDCombo;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
 /**
@@ -17,7 +17,7 @@ public class WDAPIListe
 	 */
 	public static WDEntier listeAjoute(final WDCombo pListe, final String pElement)
 	{
-		final WDContexte context = e.a("ListeAjoute", true);
+		final WDContexte context = FunctionEntry.enter("ListeAjoute", true);
 		try
 		{
 			return new WDEntier(pListe.ajouterElement(pElement));

@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.api.WDOBJ;
 
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDChampCamera;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.task.BlockingTask;
 
@@ -20,7 +20,7 @@ public class WDAPIMedia
 	 */
 	public static WDBooleen videoCapture(final WDChampCamera pCamera, final String pFichier, final int pType)
 	{
-		final WDContexte context = e.a("VidéoCapture", true);
+		final WDContexte context = FunctionEntry.enter("VidéoCapture", true);
 		try
 		{
 			if (pType != 2)

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.api.WDOBJ;
 
 import fr.pcsoft.wdjava.framework.WDEntier;
-import fr.pcsoft.wdjava.framework.g.e;
 import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
+import fr.pcsoft.wdjava.framework.projet.FunctionEntry;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
 /**
@@ -17,7 +17,7 @@ public class WDAPIZoneRepetee
 	 */
 	public static WDEntier zoneRepeteeAjoute(final WDZoneRepetee pZone, final String pLigne)
 	{
-		final WDContexte context = e.a("ZoneRépétéeAjoute", true);
+		final WDContexte context = FunctionEntry.enter("ZoneRépétéeAjoute", true);
 		try
 		{
 			return new WDEntier(pZone.ajouterLigne(pLigne));
@@ -30,7 +30,7 @@ public class WDAPIZoneRepetee
 
 	public static void zoneRepeteeSupprimeTout(final WDZoneRepetee pZone)
 	{
-		final WDContexte context = e.a("ZoneRépétéeSupprimeTout", true);
+		final WDContexte context = FunctionEntry.enter("ZoneRépétéeSupprimeTout", true);
 		try
 		{
 			pZone.supprimerTout();

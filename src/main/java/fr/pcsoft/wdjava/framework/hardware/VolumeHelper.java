@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.framework.hardware;
 import android.content.Context;
 import android.media.AudioManager;
 
+import fr.pcsoft.wdjava.framework.ihm.IWDElementActivite;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActivityTracker;
-import fr.pcsoft.wdjava.framework.ihm.qg;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 /**
@@ -57,7 +57,7 @@ public class VolumeHelper
 	/**
 	 * Flux que règlent les boutons de volume de l'appareil dans la fenêtre.
 	 */
-	public static int getButtonStream(final qg pFenetre)
+	public static int getButtonStream(final IWDElementActivite pFenetre)
 	{
 		return pFenetre.getActivite().getVolumeControlStream();
 	}
@@ -65,7 +65,7 @@ public class VolumeHelper
 	/**
 	 * Fait régler le flux pFlux par les boutons de volume de l'appareil dans la fenêtre.
 	 */
-	public static void setButtonStream(final qg pFenetre, final int pFlux) throws HardwareException
+	public static void setButtonStream(final IWDElementActivite pFenetre, final int pFlux) throws HardwareException
 	{
 		verifierFlux(pFlux);
 		pFenetre.getActivite().setVolumeControlStream(pFlux);

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * leur position. À l'ouverture : creerChamps, initialiserObjet, declarerGlobale, init de chaque
  * champ, puis init de la fenêtre ; fermetureFenetre à la fermeture.
  */
-public abstract class WDFenetre extends WDAbstractChamp implements qg
+public abstract class WDFenetre extends WDAbstractChamp implements IWDElementActivite
 {
 	private Activity mActivite;
 	private final LinkedHashMap<String, WDAbstractChamp> mChamps = new LinkedHashMap<>();

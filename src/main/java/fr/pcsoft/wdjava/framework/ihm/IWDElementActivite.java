@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Élément d'interface relié à une activité Android.
  */
-public interface qg
+public interface IWDElementActivite
 {
 	Activity getActivite();
 }

@@ -1,11 +1,11 @@
-package fr.pcsoft.wdjava.framework.w;
+package fr.pcsoft.wdjava.framework.network;
 
 import fr.pcsoft.wdjava.connection.BluetoothClientConnection;
 import fr.pcsoft.wdjava.connection.BluetoothServerConnection;
 import fr.pcsoft.wdjava.connection.Connection;
 import fr.pcsoft.wdjava.connection.ConnectionManager;
-import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 import fr.pcsoft.wdjava.framework.exception.BluetoothException;
+import fr.pcsoft.wdjava.framework.exception.FrameworkException;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Sockets Bluetooth, enregistrés comme les autres sockets sous leur nom.
  */
-public class r
+public class BluetoothSocketHelper
 {
 	private static boolean enregistrer(final String pNom, final Connection pConnexion) throws BluetoothException
 	{
@@ -29,7 +29,7 @@ public class r
 	 * Connecte le socket client pNom au service pUUID du périphérique pAdresse ; la connexion
 	 * attend le périphérique autant que le socket Android (pDelai n'est pas utilisé).
 	 */
-	public static boolean a(final String pNom, final String pUUID, final String pAdresse, final int pDelai) throws BluetoothException
+	public static boolean connectClient(final String pNom, final String pUUID, final String pAdresse, final int pDelai) throws BluetoothException
 	{
 		try
 		{
@@ -49,7 +49,7 @@ public class r
 	 * Crée le socket serveur pNom, qui attend la connexion d'un client (de toute adresse) au
 	 * service pUUID.
 	 */
-	public static boolean a(final String pNom, final String pUUID, final String pAdresse) throws BluetoothException
+	public static boolean createServer(final String pNom, final String pUUID, final String pAdresse) throws BluetoothException
 	{
 		try
 		{

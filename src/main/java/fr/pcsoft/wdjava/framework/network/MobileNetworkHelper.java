@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.framework.w;
+package fr.pcsoft.wdjava.framework.network;
 
 import android.content.Context;
 import android.telephony.PhoneStateListener;
@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.framework.indirection.WDCallback;
  * Réseau mobile (données) de l'appareil.
  */
 @SuppressWarnings("deprecation")
-public class i
+public class MobileNetworkHelper
 {
 	private static PhoneStateListener ms_ecouteur;
 
@@ -30,7 +30,7 @@ public class i
 	/**
 	 * État de la connexion de données : 1 connecté, 0 sinon.
 	 */
-	public static int c()
+	public static int getState()
 	{
 		return etat(telephonie().getDataState());
 	}
@@ -39,7 +39,7 @@ public class i
 	 * Appelle la procédure pProcedure, avec le nouvel état, à chaque changement d'état ; un nom
 	 * vide arrête l'appel.
 	 */
-	public static void a(final String pProcedure)
+	public static void setStateCallback(final String pProcedure)
 	{
 		final TelephonyManager telephonie = telephonie();
 		if (ms_ecouteur != null)
@@ -66,7 +66,7 @@ public class i
 	 * Information sur la connexion : 1 sa génération (1 pour 2G, 3 pour 3G, 4 pour 4G, 0 pour une
 	 * autre ou inconnue).
 	 */
-	public static String b(final int pInformation)
+	public static String getInfo(final int pInformation)
 	{
 		if (pInformation != 1)
 		{

@@ -1,15 +1,15 @@
-package fr.pcsoft.a;
+package fr.pcsoft.wdandroid;
 
 /**
  * Versions d'Android, avec leur niveau d'API.
  */
-public enum c
+public enum AndroidVersion
 {
 	ECLAIR(5);
 
 	private final int mNumero;
 
-	c(final int pNumero)
+	AndroidVersion(final int pNumero)
 	{
 		mNumero = pNumero;
 	}

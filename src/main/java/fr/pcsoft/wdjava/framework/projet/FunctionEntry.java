@@ -1,22 +1,21 @@
-package fr.pcsoft.wdjava.framework.g;
+package fr.pcsoft.wdjava.framework.projet;
 
 import android.os.Build;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.framework.exception.ErrorHandler;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 /**
  * Entrée dans une fonction WL.
  */
-public class e
+public class FunctionEntry
 {
 	/**
 	 * Ouvre le contexte de la fonction pNom ; pRAZErreur efface l'erreur précédente.
 	 */
-	public static WDContexte a(final String pNom, final boolean pRAZErreur)
+	public static WDContexte enter(final String pNom, final boolean pRAZErreur)
 	{
 		if (pRAZErreur)
 		{
@@ -29,7 +28,7 @@ public class e
 	 * Idem, pour une fonction qui demande au moins la version d'Android pVersionMin et, si
 	 * pThreadUI, d'être appelée depuis le thread de l'interface.
 	 */
-	public static WDContexte a(final String pNom, final boolean pRAZErreur, final boolean pThreadUI, final int pVersionMin)
+	public static WDContexte enter(final String pNom, final boolean pRAZErreur, final boolean pThreadUI, final int pVersionMin)
 	{
 		if (Build.VERSION.SDK_INT < pVersionMin)
 		{
@@ -39,6 +38,6 @@ public class e
 		{
 			ErrorHandler.raiseError(WDMSG.formatMessage("%1 doit être appelée depuis le thread de l'interface.", pNom));
 		}
-		return a(pNom, pRAZErreur);
+		return enter(pNom, pRAZErreur);
 	}
 }
