@@ -13,7 +13,7 @@ public class GWDPAndroid_Systeme extends WDProjet
 {
 
 	/**
-	 * Built during class initialisation, before the static block at line 178 runs, because Java
+	 * Built during class initialisation, before the static block below runs, because Java
 	 * runs static initialisers in textual order. The constructor creates all sixteen windows up
 	 * front.
 	 */
@@ -280,7 +280,7 @@ public class GWDPAndroid_Systeme extends WDProjet
 	}
 
 	/**
-	 * Must stay below the declaration at line 12. Moved above it, ms_Project would still be null
+	 * Must stay below the declaration of ms_Project. Moved above it, ms_Project would still be null
 	 * here and these calls would throw a NullPointerException.
 	 */
 	static
@@ -362,8 +362,8 @@ public class GWDPAndroid_Systeme extends WDProjet
 	public static void main(String[] asArg)
 	{
 		GWDPAndroid_Systeme_InitProjet(asArg);
-		// The start window is looked up by the name registered at line 55, not by the field name.
-		// Both must stay identical, accents included.
+		// The start window is looked up by the name registered in the constructor, not by the field
+		// name. Both must stay identical, accents included.
 		ms_Project.lancerProjet("FEN_Accueil");
 	}
 }

@@ -51,19 +51,19 @@ public class BluetoothServerConnection extends Connection
 			switch( j )
 			{
 			case 0:
-				c ^= (char)0x49;
+				c ^= 0x49;
 				break;
 			case 1:
-				c ^= (char)0x71;
+				c ^= 0x71;
 				break;
 			case 2:
-				c ^= (char)0x65;
+				c ^= 0x65;
 				break;
 			case 3:
-				c ^= (char)0x45;
+				c ^= 0x45;
 				break;
 			default:
-				c ^= (char)0x53;
+				c ^= 0x53;
 				break;
 			}
 			s[i] = c;
@@ -76,7 +76,7 @@ public class BluetoothServerConnection extends Connection
 		final char[] retour = s.toCharArray();
 		if( retour.length == 1 )
 		{
-			retour[0] ^= (char)0x53;
+			retour[0] ^= 0x53;
 		}
 		return retour;
 	}

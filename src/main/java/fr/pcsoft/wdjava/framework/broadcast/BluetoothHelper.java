@@ -152,19 +152,19 @@ public class BluetoothHelper {
 	static { WDProjet.getInstance().ajouterEcouteurFermeture(new ProjectCloseListener()); }
 
 	// Converts an Android adapter state into the framework's state code
-	static private int toWdState(int p_androidState )	{
+	static private int toWdState(int pAndroidState )	{
 		int s = -1;
-		switch( p_androidState )	{
-			case android.bluetooth.BluetoothAdapter.STATE_OFF:
+		switch( pAndroidState )	{
+			case BluetoothAdapter.STATE_OFF:
 				s = 4;
 				break;
-			case android.bluetooth.BluetoothAdapter.STATE_TURNING_OFF:
+			case BluetoothAdapter.STATE_TURNING_OFF:
 				s = 3;
 				break;
-			case android.bluetooth.BluetoothAdapter.STATE_TURNING_ON:
+			case BluetoothAdapter.STATE_TURNING_ON:
 				s = 2;
 				break;
-			case android.bluetooth.BluetoothAdapter.STATE_ON:
+			case BluetoothAdapter.STATE_ON:
 				s = 1;
 				break;
 		}
@@ -214,44 +214,44 @@ public class BluetoothHelper {
 
 
 
-	private static final BluetoothAdapter getAdapter(boolean requiermentActif ) throws FrameworkException	{
-		final BluetoothAdapter STATE_ADAPTER = BluetoothAdapter.getDefaultAdapter();
-		if(STATE_ADAPTER == null)
+	private static final BluetoothAdapter getAdapter(boolean requireEnabled ) throws FrameworkException	{
+		final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		if(adapter == null)
 			throw new FrameworkException(WDMSG.getMessage( strings[1] ) );
-		if(requiermentActif && !STATE_ADAPTER.isEnabled())
+		if(requireEnabled && !adapter.isEnabled())
 			throw new FrameworkException(WDMSG.getMessage( strings[0] ) );
-		return STATE_ADAPTER;
+		return adapter;
 	}
 
-	final public static BluetoothSocket createClientSocket( String pAdresse, String pUIID)
+	final public static BluetoothSocket createClientSocket( String pAdresse, String pUUID)
 			throws FrameworkException, IOException	{
-		final BluetoothAdapter STATE_ADAPTER = getAdapter( true );
-		UUID UUID = null;
+		final BluetoothAdapter adapter = getAdapter( true );
+		UUID uuid = null;
 
 
 		if( !BluetoothAdapter.checkBluetoothAddress(pAdresse.toUpperCase()))
 			throw new FrameworkException(WDMSG.getMessage( strings[6] ) );
 
-		final BluetoothDevice	SERVER_DEVICE = STATE_ADAPTER.getRemoteDevice(pAdresse.toUpperCase() );
+		final BluetoothDevice	serverDevice = adapter.getRemoteDevice(pAdresse.toUpperCase() );
 		try	{
-			UUID = java.util.UUID.fromString( canonicalize(pUIID ) );
+			uuid = UUID.fromString( canonicalize(pUUID ) );
 		}	catch (final IllegalArgumentException e) {
-			throw new FrameworkException(WDMSG.formatMessage(strings[5], pUIID ), e.getMessage() );
+			throw new FrameworkException(WDMSG.formatMessage(strings[5], pUUID ), e.getMessage() );
 		}
-		return  SERVER_DEVICE.createRfcommSocketToServiceRecord( UUID );
+		return  serverDevice.createRfcommSocketToServiceRecord( uuid );
 	}
 	
-	final public static BluetoothServerSocket createServerSocket( String pUIID, String pIdConnexionServeur)
+	final public static BluetoothServerSocket createServerSocket( String pUUID, String pIdConnexionServeur)
 			throws FrameworkException, IOException	{
-		final BluetoothAdapter STATE_ADAPTER = getAdapter( true );
-		UUID UUID = null;
+		final BluetoothAdapter adapter = getAdapter( true );
+		UUID uuid = null;
 
 		try	{
-			UUID = java.util.UUID.fromString( canonicalize(pUIID ) );
+			uuid = UUID.fromString( canonicalize(pUUID ) );
 		}	catch (final IllegalArgumentException e) {
-			throw new FrameworkException(WDMSG.formatMessage(strings[5], pUIID ), e.getMessage() );
+			throw new FrameworkException(WDMSG.formatMessage(strings[5], pUUID ), e.getMessage() );
 		}
-		return STATE_ADAPTER.listenUsingRfcommWithServiceRecord( pIdConnexionServeur , UUID );
+		return adapter.listenUsingRfcommWithServiceRecord( pIdConnexionServeur , uuid );
 	}
 
 	static BroadcastReceiver setVisibilityReceiver( BroadcastReceiver pReceiver )	{
@@ -303,8 +303,8 @@ public class BluetoothHelper {
 				returnValue = getDeviceType( periph );
 				break;
 			case 64:
-				final int STATE = periph.getBondState();
-				if(STATE == BluetoothDevice.BOND_BONDED) returnValue = ChEmpty;
+				final int state = periph.getBondState();
+				if(state == BluetoothDevice.BOND_BONDED) returnValue = ChEmpty;
 				else
 					returnValue = ChEmpty;
 				break;
@@ -387,7 +387,7 @@ public class BluetoothHelper {
 
 	public static final synchronized String discoverDevices( boolean pVisible, int pIdTask, int pSeconds ) throws FrameworkException	{
 		int instanceCount = BluetoothClientConnection.instanceCount;
-		final BluetoothAdapter STATE_ADAPTER = getAdapter(true);
+		final BluetoothAdapter adapter = getAdapter(true);
 
 		if( discoveredDevices == null )	{
 			discoveredDevices = new HashSet();
@@ -402,7 +402,7 @@ public class BluetoothHelper {
 
 		// 0x40 requests the already paired devices
 		if( (pIdTask & 0x40) == 64 )	{
-			final Set		bondedDevices	= STATE_ADAPTER.getBondedDevices();
+			final Set		bondedDevices	= adapter.getBondedDevices();
 			discoveredDevices.addAll(bondedDevices);
 		}
 
@@ -410,7 +410,7 @@ public class BluetoothHelper {
 
 
 
-			final BlockingTask task = new DiscoveryTask( pIdTask, STATE_ADAPTER );
+			final BlockingTask task = new DiscoveryTask( pIdTask, adapter );
 
 			try	{
 				task.execute( 1, ChEmpty, Math.max( 0, pSeconds * 1000 ) );
@@ -468,16 +468,16 @@ public class BluetoothHelper {
 			unregisterVisibilityReceiver();
 		}
 
-		final Integer RESULT = (Integer)task.getResult();
-		return ( RESULT != null && RESULT != 0 );
+		final Integer result = (Integer)task.getResult();
+		return ( result != null && result != 0 );
 	}
 
 	public static final boolean isConnectable() throws FrameworkException {
-		final int STATE = getAdapter(true).getScanMode();
-		return (STATE == android.bluetooth.BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE || STATE == android.bluetooth.BluetoothAdapter.SCAN_MODE_CONNECTABLE);
+		final int state = getAdapter(true).getScanMode();
+		return (state == BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE || state == BluetoothAdapter.SCAN_MODE_CONNECTABLE);
 	}
 	public static final boolean isDiscoverable() throws FrameworkException {
-		return getAdapter(true).getScanMode() == android.bluetooth.BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE;
+		return getAdapter(true).getScanMode() == BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE;
 	}
 
 	private static final void unregisterVisibilityReceiver()	{
@@ -496,14 +496,14 @@ public class BluetoothHelper {
 		final BluetoothAdapter adapter = getAdapter(false);
 		int state = adapter.getState();
 		if(pEnable)	{
-			if(state != android.bluetooth.BluetoothAdapter.STATE_ON
-					&& state != android.bluetooth.BluetoothAdapter.STATE_TURNING_ON) {
+			if(state != BluetoothAdapter.STATE_ON
+					&& state != BluetoothAdapter.STATE_TURNING_ON) {
 				adapter.enable();
 				if(BluetoothClientConnection.instanceCount == 0)	return toWdState(adapter.getState());
 			}
 		}
 		if( !pEnable ) {
-			if( state != android.bluetooth.BluetoothAdapter.STATE_OFF && state != android.bluetooth.BluetoothAdapter.STATE_TURNING_OFF )
+			if( state != BluetoothAdapter.STATE_OFF && state != BluetoothAdapter.STATE_TURNING_OFF )
 				adapter.disable();
 		}
 		return toWdState( adapter.getState() );

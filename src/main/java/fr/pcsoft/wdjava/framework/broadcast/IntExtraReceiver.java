@@ -49,7 +49,7 @@ class IntExtraReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		int nValue = intent.getIntExtra(extraKey, 0);
-		target.setValue(new Integer(nValue));
+		target.setValue(nValue);
 		VisibilityTask.notifyResult(target);
 	}
 };
