@@ -32,31 +32,31 @@ public class WDAPICapteur
          	decryptString(toXorChars(""))
          };
 
-	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pProcedure)
 	{	
-		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,7,1);
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pProcedure,7,1);
 	}
 
-	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pProcedure,final int piType)
 	{
-		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,1);
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pProcedure,piType,1);
 	}
 	
-	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType,final int piTempsDetection)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pProcedure,final int piType,final int piTempsDetection)
 	{
-		return WDAPICapteur.capteurDetecteChangementAcceleration(pCapteur,piType,piTempsDetection,0);		
+		return WDAPICapteur.capteurDetecteChangementAcceleration(pProcedure,piType,piTempsDetection,0);		
 	}
 
 	/**
 	 * Active la détection d'un changement d'accélération sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pCapteur,final int piType,final int piTempsDetection,final double pdResolution)
+	public static WDBooleen capteurDetecteChangementAcceleration(final IWDValeur pProcedure,final int piType,final int piTempsDetection,final double pdResolution)
 	{
 		WDBooleen bRet=new WDBooleen(true);
 		WDContexte context=FunctionEntry.enter(encodedStrings[5],true);
 		try
 		{
-			SensorHelper.detectAcceleration(pCapteur.toString(), piType, piTempsDetection, pdResolution);
+			SensorHelper.detectAcceleration(pProcedure.toString(), piType, piTempsDetection, pdResolution);
 		}
 		catch (HardwareException e)
 		{
@@ -70,31 +70,31 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pProcedure)
 	{
-		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,7,1,0);
+		return WDAPICapteur.capteurDetecteChangementOrientation(pProcedure,7,1,0);
 	}
 
-	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pProcedure,final int piType)
 	{
-		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,1,0);		
+		return WDAPICapteur.capteurDetecteChangementOrientation(pProcedure,piType,1,0);		
 	}	
 
-	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType,final int piTempsDetection)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pProcedure,final int piType,final int piTempsDetection)
 	{
-		return WDAPICapteur.capteurDetecteChangementOrientation(pCapteur,piType,piTempsDetection,0);
+		return WDAPICapteur.capteurDetecteChangementOrientation(pProcedure,piType,piTempsDetection,0);
 	}
 	
 	/**
 	 * Active la détection d'un changement d'orientation sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pCapteur,final int piType,final int piTempsDetection,final int piResolution)
+	public static WDBooleen capteurDetecteChangementOrientation(final IWDValeur pProcedure,final int piType,final int piTempsDetection,final int piResolution)
 	{
 		WDBooleen bRet=new WDBooleen(true);
 		WDContexte context=FunctionEntry.enter(encodedStrings[2],true);
 		try
 		{
-			SensorHelper.detectOrientation(pCapteur.toString(), piType, piTempsDetection, piResolution);
+			SensorHelper.detectOrientation(pProcedure.toString(), piType, piTempsDetection, piResolution);
 		}
 		catch (HardwareException e)
 		{
@@ -108,31 +108,31 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pProcedure)
 	{
-		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,500,200,200);
+		return WDAPICapteur.capteurDetecteDebutSecousses(pProcedure,500,200,200);
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pProcedure,final int piAcceleration)
 	{
-		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,200,200);
+		return WDAPICapteur.capteurDetecteDebutSecousses(pProcedure,piAcceleration,200,200);
 	}
 	
-	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pProcedure,final int piAcceleration,final int piTempsDetection)
 	{
-		return WDAPICapteur.capteurDetecteDebutSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
+		return WDAPICapteur.capteurDetecteDebutSecousses(pProcedure,piAcceleration,piTempsDetection,200); 
 	}
 	
 	/**
 	 * Active la détection du début des secousses sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	public static WDBooleen capteurDetecteDebutSecousses(final IWDValeur pProcedure,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
 	{
 		WDBooleen bRet=new WDBooleen(true);
 		WDContexte context=FunctionEntry.enter(encodedStrings[4],true);
 		try
 		{
-			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
+			SensorHelper.detectShakes(pProcedure.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,true);
 		}
 		catch (HardwareException e)
 		{
@@ -146,31 +146,31 @@ public class WDAPICapteur
 		return bRet;			
 	}
 	
-	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pProcedure)
 	{
-		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,500,200,200);
+		return WDAPICapteur.capteurDetecteFinSecousses(pProcedure,500,200,200);
 	}
 
-	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pProcedure,final int piAcceleration)
 	{
-		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur, piAcceleration,200,200);
+		return WDAPICapteur.capteurDetecteFinSecousses(pProcedure, piAcceleration,200,200);
 	}
 
-	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pProcedure,final int piAcceleration,final int piTempsDetection)
 	{
-		return WDAPICapteur.capteurDetecteFinSecousses(pCapteur,piAcceleration,piTempsDetection,200); 
+		return WDAPICapteur.capteurDetecteFinSecousses(pProcedure,piAcceleration,piTempsDetection,200); 
 	}
 	
 	/**
 	 * Active la détection de la fin des secousses sur le capteur indiqué.
 	 */
-	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pCapteur,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
+	public static WDBooleen capteurDetecteFinSecousses(final IWDValeur pProcedure,final int piAcceleration,final int piTempsDetection,final int piTempsDetectionDeuxSecousses)
 	{
 		WDBooleen bRet=new WDBooleen(true);
 		WDContexte context=FunctionEntry.enter(encodedStrings[3],true);
 		try
 		{
-			SensorHelper.detectShakes(pCapteur.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
+			SensorHelper.detectShakes(pProcedure.toString(), piAcceleration, piTempsDetection,piTempsDetectionDeuxSecousses,false);
 		}
 		catch (HardwareException e)
 		{

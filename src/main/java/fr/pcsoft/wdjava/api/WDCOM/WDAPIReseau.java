@@ -31,13 +31,13 @@ public class WDAPIReseau
 		}
 	}
 
-	public static final WDEntier reseauMobileEtat(final IWDValeur pData)
+	public static final WDEntier reseauMobileEtat(final IWDValeur pProcedure)
 	{
 		final WDContexte context=FunctionEntry.enter(encodedStrings[1],false);
 		try
 		{
 	
-			MobileNetworkHelper.setStateCallback(pData.toString());
+			MobileNetworkHelper.setStateCallback(pProcedure.toString());
 			return new WDEntier(MobileNetworkHelper.getState());
 		}
 		finally

@@ -19,17 +19,17 @@ public class WDAPISocketBT
 	};
 
 
-	public static WDBooleen socketConnecteBluetooth(final String pzPrenom, final String pzUUID, final String pzAdresseBluetooth)
+	public static WDBooleen socketConnecteBluetooth(final String pzNom, final String pzUUID, final String pzAdresseBluetooth)
 	{
-		return socketConnecteBluetooth(pzPrenom, pzUUID, pzAdresseBluetooth,5000);
+		return socketConnecteBluetooth(pzNom, pzUUID, pzAdresseBluetooth,5000);
 	}
 
-	public static WDBooleen socketConnecteBluetooth(final String pzPrenom, final String pzUUID, final String pzAdresseBluetooth,final int piTimeOut)
+	public static WDBooleen socketConnecteBluetooth(final String pzNom, final String pzUUID, final String pzAdresseBluetooth,final int piTimeOut)
 	{
 		final WDContexte context=FunctionEntry.enter(encodedStrings[0],true,false,AndroidVersion.ECLAIR.getNumero());
 		try
 		{
-			return new WDBooleen(BluetoothSocketHelper.connectClient(pzPrenom, pzUUID, pzAdresseBluetooth,piTimeOut));
+			return new WDBooleen(BluetoothSocketHelper.connectClient(pzNom, pzUUID, pzAdresseBluetooth,piTimeOut));
 		} catch (final BluetoothException e)
 		{
 			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());
@@ -41,17 +41,17 @@ public class WDAPISocketBT
 		}
 	}
 
-	public static WDBooleen socketCreeBluetooth(final String pzPrenom, final String pzUUID)
+	public static WDBooleen socketCreeBluetooth(final String pzNom, final String pzUUID)
 	{
-		return socketCreeBluetooth(pzPrenom,pzUUID,"");
+		return socketCreeBluetooth(pzNom,pzUUID,"");
 	}
 
-	public static WDBooleen socketCreeBluetooth(final String pzPrenom, final String pzUUID, final String pzAdresseBluetooth)
+	public static WDBooleen socketCreeBluetooth(final String pzNom, final String pzUUID, final String pzAdresseBluetooth)
 	{
 		final WDContexte context=FunctionEntry.enter(encodedStrings[1],true,false,AndroidVersion.ECLAIR.getNumero());
 		try
 		{
-			return new WDBooleen(BluetoothSocketHelper.createServer(pzPrenom, pzUUID, pzAdresseBluetooth));
+			return new WDBooleen(BluetoothSocketHelper.createServer(pzNom, pzUUID, pzAdresseBluetooth));
 		} catch (final BluetoothException e)
 		{
 			WDErreurManager.signaler(context, e.getMessage(),e.getDetail());
